@@ -35,7 +35,7 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter {
     protected V mBaseView;
     protected ProRequest.RequestBuilder requestBuilder;
 
-    private final String URL_HOST = "https://www.tutoring-api.example";
+    private final String URL_HOST = System.getProperty("app.host", "https://www.tutoring-api.example");
     private final String path = "/api/m632/";
 
     public BasePresenter(Activity context) {

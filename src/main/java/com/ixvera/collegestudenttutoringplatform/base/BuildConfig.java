@@ -6,7 +6,7 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final String SHOW_CODE = "0";
   public static final String PATH = "/api/m632/";
-  public static final String HOST = "https://www.backend.example";
+  public static final String HOST = System.getProperty("app.host", "https://www.backend.example");
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
 }

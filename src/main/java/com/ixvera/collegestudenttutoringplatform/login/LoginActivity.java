@@ -18,6 +18,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.BaseGoto;
 import com.ixvera.base.utils.TimerUtil;
 import com.ixvera.base.utils.ToastUtils;
@@ -51,6 +52,7 @@ import java.util.regex.Pattern;
  * Login screen supporting password login, verification-code login and WeChat authorisation; acts
  * as the view for both the login and the code presenters.
  */
+@Route(path = "/login/login")
 public class LoginActivity extends BaseActivity implements ILoginView, ICodeView {
 
     @BindView(R2.id.edt_phone)

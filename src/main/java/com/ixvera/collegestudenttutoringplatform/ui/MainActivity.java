@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.base.utils.JSONUtils;
 import com.ixvera.collegestudenttutoringplatform.AppApplication;
@@ -62,6 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页面
  */
+@Route(path = "/main/main")
 public class MainActivity extends BaseActivity implements MainPresenter.IMainView {
     @BindView(R.id.ctv)
     CustomTabAndTabAndViewpagerViewPager ctv;
@@ -350,8 +352,8 @@ public class MainActivity extends BaseActivity implements MainPresenter.IMainVie
     }
 
     public void showLogin() {
-        AccountManger.getInstance().logout();
         tpnsPushSetting.unBindUserID(AccountManger.getInstance().getUserInfo().getT_user_id());
+        AccountManger.getInstance().logout();
         TUILogin.logout(new TUICallback() {
             @Override
             public void onSuccess() {
@@ -390,8 +392,8 @@ public class MainActivity extends BaseActivity implements MainPresenter.IMainVie
     }
 
     public void showOfflineDialog() {
-        AccountManger.getInstance().logout();
         tpnsPushSetting.unBindUserID(AccountManger.getInstance().getUserInfo().getT_user_id());
+        AccountManger.getInstance().logout();
         TUILogin.logout(new TUICallback() {
             @Override
             public void onSuccess() {
@@ -431,8 +433,8 @@ public class MainActivity extends BaseActivity implements MainPresenter.IMainVie
 
     public void showUserSigDialog() {
 
-        AccountManger.getInstance().logout();
         tpnsPushSetting.unBindUserID(AccountManger.getInstance().getUserInfo().getT_user_id());
+        AccountManger.getInstance().logout();
         TUILogin.logout(new TUICallback() {
             @Override
             public void onSuccess() {

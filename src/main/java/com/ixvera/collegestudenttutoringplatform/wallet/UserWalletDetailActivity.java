@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.ui.BaseFragmentAdapter;
 import com.ixvera.collegestudenttutoringplatform.R;
 import com.ixvera.collegestudenttutoringplatform.base.BaseActivity;
@@ -22,6 +23,7 @@ import com.ixvera.collegestudenttutoringplatform.wallet.dialog.CalendarScreenDia
  * Detail screen with three tabs in a ViewPager, each a ClassWalltListFragment, filtered by an
  * optional date range from CalendarScreenDialog.
  */
+@Route(path = "/wallet/user_wallet_detail")
 public class UserWalletDetailActivity extends BaseActivity {
 
     @BindView(R.id.v_synopsis_view)

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.collegestudenttutoringplatform.base.BaseActivity;
 import com.ixvera.collegestudenttutoringplatform.base.interfaces.CommonBack;
 import com.ixvera.collegestudenttutoringplatform.wallet.adapter.WithdrawalDetailAdapter;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 提现明细
  */
+@Route(path = "/wallet/withdraw_detail")
 public class WithdrawDetailActivity extends BaseActivity implements CommonBack<List<MoneyListBean.DataBean>> {
     @BindView(R.id.img_back)
     ImageView imgBack;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.utils.StatusBarUtils;
 import com.ixvera.collegestudenttutoringplatform.base.BaseActivity;
 import com.ixvera.collegestudenttutoringplatform.base.http.MyBaseResponse;
@@ -25,6 +26,7 @@ import java.util.List;
 /**
  * Paged list of the user's past feedback with pull-to-refresh and load-more.
  */
+@Route(path = "/settings/feedback_record")
 public class FeedbackRecordActicity extends BaseActivity {
 
     @BindView(R2.id.rv_content)

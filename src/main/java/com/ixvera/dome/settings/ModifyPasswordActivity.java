@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.utils.InputCheckUtil;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.ToastUtils;
@@ -32,6 +33,7 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/settings/modify_password")
 public class ModifyPasswordActivity extends BaseActivity implements CommonBack<BaseResponse> {
 
     @BindView(R2.id.edt_modify_new_password)

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.TimerUtil;
 import com.ixvera.collegestudenttutoringplatform.base.BaseActivity;
@@ -25,6 +26,7 @@ import com.ixvera.network.noHttp.core.ICallback;
  * description：修改手机号码
  */
 
+@Route(path = "/settings/modifyPhone")
 public class ModifyPhoneActivity extends BaseActivity {
     @BindView(3500)
     EditText edtModifyCode;

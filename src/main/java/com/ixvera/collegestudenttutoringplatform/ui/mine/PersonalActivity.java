@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.base.utils.FileUtil;
@@ -84,6 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * description:个人资料
  */
+@Route(path = "/user/user")
 public class PersonalActivity extends BaseActivity implements IApplyServiceView {
 
     @BindView(R.id.rl_status_bar)

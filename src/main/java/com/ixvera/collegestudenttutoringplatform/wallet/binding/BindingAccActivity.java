@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.collegestudenttutoringplatform.base.BaseActivity;
 import com.ixvera.collegestudenttutoringplatform.wallet.R;
@@ -26,6 +27,7 @@ import java.util.Map;
  * Screen listing the Alipay, bank card and WeChat withdrawal bindings; it asks the presenter for
  * the current state on open and again when a type-15 event arrives.
  */
+@Route(path = "/wallet/binding_acc_ac")
 public class BindingAccActivity extends BaseActivity implements IBindView {
     private String openid, unionid, name, gender, iconurl;
     private UMShareAPI umShareAPI;

@@ -1,0 +1,38 @@
+package com.ixvera.collegestudenttutoringplatform.base;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the web page of the "link" extra under a title bar titled by the "title" extra
+ * (BaseActivity.openWebActivity). BaseGoto.toWebView has its own screen, BaseWebActivity.
+ */
+public class WebViewActivity extends BaseActivity {
+
+    private String title;
+    private String link;
+
+    @Override
+    protected void getIntentData(Intent intent) {
+        title = intent.getStringExtra("title");
+        link = intent.getStringExtra("link");
+    }
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_webview;
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        initTitle(title);
+        WebView webView = findViewById(R.id.web_view);
+        // Links open inside this view instead of handing the page to a browser.
+        webView.setWebViewClient(new WebViewClient());
+        if (!TextUtils.isEmpty(link)) {
+            webView.loadUrl(link);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for Tencent IM SDK's com.tencent.imsdk.v2.V2TIMUserFullInfo (not served here): a user's profile.
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserFullInfo {
+    String userID;
+    String nickName;
+    String faceUrl;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickname(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+}
