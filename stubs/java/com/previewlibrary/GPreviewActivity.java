@@ -66,14 +66,10 @@ public class GPreviewActivity extends FragmentActivity {
         root.addView(indicator, ip);
         pager.setAdapter(new PagerAdapter() {
             @Override
-            public int getCount() {
-                return data.size();
-            }
+            public int getCount() { return data.size(); }
 
             @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) { return view == object; }
 
             @NonNull
             @Override
@@ -113,9 +109,7 @@ public class GPreviewActivity extends FragmentActivity {
         });
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int position) {
-                indicator.setText((position + 1) + "/" + data.size());
-            }
+            public void onPageSelected(int position) { indicator.setText((position + 1) + "/" + data.size()); }
         });
         int index = Math.max(0, Math.min(getIntent().getIntExtra(KEY_INDEX, 0), data.size() - 1));
         pager.setCurrentItem(index, false);

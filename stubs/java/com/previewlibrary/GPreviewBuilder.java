@@ -26,9 +26,7 @@ public class GPreviewBuilder {
         intent = new Intent(activity, GPreviewActivity.class);
     }
 
-    public static GPreviewBuilder from(Activity activity) {
-        return new GPreviewBuilder(activity);
-    }
+    public static GPreviewBuilder from(Activity activity) { return new GPreviewBuilder(activity); }
 
     public <T extends IThumbViewInfo> GPreviewBuilder setData(List<T> list) {
         intent.putParcelableArrayListExtra(GPreviewActivity.KEY_DATA, list == null ? new ArrayList<>() : new ArrayList<>(list));
@@ -61,7 +59,5 @@ public class GPreviewBuilder {
         return this;
     }
 
-    public void start() {
-        activity.startActivity(intent);
-    }
+    public void start() { activity.startActivity(intent); }
 }

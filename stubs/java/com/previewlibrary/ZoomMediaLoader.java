@@ -7,15 +7,9 @@ public class ZoomMediaLoader {
     private static final ZoomMediaLoader INSTANCE = new ZoomMediaLoader();
     private IZoomMediaLoader loader;
 
-    public static ZoomMediaLoader getInstance() {
-        return INSTANCE;
-    }
+    public static ZoomMediaLoader getInstance() { return INSTANCE; }
 
-    public void init(IZoomMediaLoader loader) {
-        this.loader = loader;
-    }
+    public void init(IZoomMediaLoader loader) { this.loader = loader; }
 
-    public IZoomMediaLoader getLoader() {
-        return loader;
-    }
+    public IZoomMediaLoader getLoader() { return loader; }
 }

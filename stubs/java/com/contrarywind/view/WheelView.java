@@ -22,9 +22,7 @@ public class WheelView extends ListView {
     private Integer textColorOut;
     private OnItemSelectedListener listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
+    public WheelView(Context context) { this(context, null); }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,18 +49,12 @@ public class WheelView extends ListView {
         setSelection(Math.max(0, index - 2));
     }
 
-    public int getCurrentItem() {
-        return getCheckedItemPosition();
-    }
+    public int getCurrentItem() { return getCheckedItemPosition(); }
 
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        this.listener = listener;
-    }
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) { this.listener = listener; }
 
     /** Text colour of the items not selected. */
-    public void setTextColorOut(int color) {
-        textColorOut = color;
-    }
+    public void setTextColorOut(int color) { textColorOut = color; }
 
     public void setDividerColor(int color) {
         setDivider(new ColorDrawable(color));

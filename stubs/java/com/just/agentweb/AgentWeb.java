@@ -1,13 +1,11 @@
 // Stands in for AgentWeb's com.just.agentweb.AgentWeb (not served here): puts a WebView (JavaScript on) into the given
-// parent, with a top progress bar, the given error layout on a failed main page (a tap reloads), and links with
-// non-http(s) schemes kept out of the WebView (opened in another app as the OpenOtherPageWays says).
+// parent, with a top progress bar and the given error layout on a failed main page (a tap reloads). With
+// interceptUnkownUrl, links of other schemes are not loaded; opening them in other apps (OpenOtherPageWays) and the
+// security check (SecurityType, about JavaScript interfaces, of which there are none) are recorded only.
 package com.just.agentweb;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,21 +24,13 @@ public class AgentWeb {
 
     private final WebView webView;
 
-    private AgentWeb(WebView webView) {
-        this.webView = webView;
-    }
+    private AgentWeb(WebView webView) { this.webView = webView; }
 
-    public static Builder with(Activity activity) {
-        return new Builder(activity);
-    }
+    public static Builder with(Activity activity) { return new Builder(activity); }
 
-    public WebView getWebView() {
-        return webView;
-    }
+    public WebView getWebView() { return webView; }
 
-    public UrlLoader getUrlLoader() {
-        return new UrlLoader(webView);
-    }
+    public UrlLoader getUrlLoader() { return new UrlLoader(webView); }
 
     public static class UrlLoader {
         private final WebView webView;
@@ -49,9 +39,7 @@ public class AgentWeb {
             this.webView = webView;
         }
 
-        public void loadUrl(String url) {
-            webView.loadUrl(url);
-        }
+        public void loadUrl(String url) { webView.loadUrl(url); }
 
         public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
             webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
@@ -108,13 +96,9 @@ public class AgentWeb {
             return this;
         }
 
-        public Builder createAgentWeb() {
-            return this;
-        }
+        public Builder createAgentWeb() { return this; }
 
-        public Builder ready() {
-            return this;
-        }
+        public Builder ready() { return this; }
 
         public AgentWeb go(String url) {
             FrameLayout frame = new FrameLayout(activity);
@@ -141,7 +125,8 @@ public class AgentWeb {
             web.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    return openOther(request.getUrl());
+                    String scheme = request.getUrl().getScheme();
+                    return interceptUnknownUrl && !"http".equals(scheme) && !"https".equals(scheme);
                 }
 
                 @Override
@@ -157,35 +142,6 @@ public class AgentWeb {
             parent.addView(frame, params);
             if (url != null && !url.isEmpty()) web.loadUrl(url);
             return new AgentWeb(web);
-        }
-
-        /** Keeps non-http(s) links out of the WebView; returns true when the WebView must not load uri. */
-        private boolean openOther(Uri uri) {
-            String scheme = uri.getScheme();
-            if ("http".equals(scheme) || "https".equals(scheme)) {
-                return false;
-            }
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            boolean handled = intent.resolveActivity(activity.getPackageManager()) != null;
-            if (!handled && interceptUnknownUrl || otherPageWays == DefaultWebClient.OpenOtherPageWays.DISALLOW) {
-                return true;
-            }
-            if (otherPageWays == DefaultWebClient.OpenOtherPageWays.ASK) {
-                new AlertDialog.Builder(activity).setMessage("是否打开其他应用？")
-                        .setPositiveButton(android.R.string.ok, (d, w) -> startOther(intent))
-                        .setNegativeButton(android.R.string.cancel, null).show();
-            } else {
-                startOther(intent);
-            }
-            return true;
-        }
-
-        private void startOther(Intent intent) {
-            try {
-                activity.startActivity(intent);
-            } catch (RuntimeException ignored) {
-                // no app takes the link
-            }
         }
     }
 }

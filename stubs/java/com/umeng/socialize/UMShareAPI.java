@@ -27,9 +27,7 @@ public class UMShareAPI {
     private static Map<String, String> weixinIdentity;
     private UMShareConfig config = new UMShareConfig();
 
-    public static UMShareAPI get(Context context) {
-        return INSTANCE;
-    }
+    public static UMShareAPI get(Context context) { return INSTANCE; }
 
     /** Test hook: the WeChat identity getPlatformInfo answers with; null means no WeChat app (the default). */
     public static void setWeixinIdentity(Map<String, String> identity) {
@@ -60,13 +58,9 @@ public class UMShareAPI {
         }
     }
 
-    public void setShareConfig(UMShareConfig config) {
-        this.config = config;
-    }
+    public void setShareConfig(UMShareConfig config) { this.config = config; }
 
-    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return identity(platform) != null;
-    }
+    public boolean isInstall(Activity activity, SHARE_MEDIA platform) { return identity(platform) != null; }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         Map<String, String> data = identity(platform);

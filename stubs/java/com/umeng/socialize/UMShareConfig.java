@@ -5,7 +5,5 @@ public class UMShareConfig {
     boolean needAuthOnGetUserInfo;
 
     /** Whether getPlatformInfo authorises again each time; the stand-in answers the same either way. */
-    public void isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
-    }
+    public void isNeedAuthOnGetUserInfo(boolean need) { needAuthOnGetUserInfo = need; }
 }

@@ -3,25 +3,23 @@ package com.ixvera.base;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ixvera.base.ui.BaseWebActivity;
+import com.ixvera.collegestudenttutoringplatform.base.WebViewActivity;
 
 /**
- * Opens the library's own screens.
+ * Opens the shared screens.
  */
 public class BaseGoto {
 
     /**
-     * Opens the web screen with a title bar of the given colour and back icon (resource ids);
-     * urlOrHtml is a page address, or an HTML fragment when isHtmlContent.
+     * Opens the web screen under a title bar; urlOrHtml is a page address, or an HTML fragment when
+     * isHtmlContent. The web screen draws the app's own title bar, so the colour and back icon
+     * are not used.
      */
     public static void toWebView(Context context, String title, String urlOrHtml, int titleBarColor,
                                  int backIcon, boolean isHtmlContent) {
-        Intent intent = new Intent(context, BaseWebActivity.class);
-        intent.putExtra(BaseWebActivity.EXTRA_TITLE, title);
-        intent.putExtra(BaseWebActivity.EXTRA_CONTENT, urlOrHtml);
-        intent.putExtra(BaseWebActivity.EXTRA_BAR_COLOR, titleBarColor);
-        intent.putExtra(BaseWebActivity.EXTRA_BACK_ICON, backIcon);
-        intent.putExtra(BaseWebActivity.EXTRA_IS_HTML, isHtmlContent);
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra(isHtmlContent ? "content" : "link", urlOrHtml);
         context.startActivity(intent);
     }
 }

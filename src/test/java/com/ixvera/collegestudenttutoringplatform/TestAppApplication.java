@@ -5,14 +5,22 @@ import com.bumptech.glide.Glide;
 
 import org.robolectric.TestLifecycleApplication;
 
+import stub.backend.StubBackend;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Robolectric's application for the tests: the real AppApplication; after each test the statics
- * that ARouter and Glide keep of the first Application are reset.
+ * Robolectric's application for the tests: the real AppApplication, pointed at the stub backend;
+ * after each test the statics that ARouter and Glide keep of the first Application are reset.
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
+    /** The stub backend on loopback, one per test JVM; the app is pointed at it before it starts. */
+    public static final StubBackend BACKEND = StubBackend.start(0);
+
+    static {
+        System.setProperty("app.host", "http://127.0.0.1:" + BACKEND.port());
+    }
 
     @Override
     public void beforeTest(Method method) {

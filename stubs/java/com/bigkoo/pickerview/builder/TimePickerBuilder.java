@@ -61,7 +61,5 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerView build() {
-        return new TimePickerView(options);
-    }
+    public TimePickerView build() { return new TimePickerView(options); }
 }

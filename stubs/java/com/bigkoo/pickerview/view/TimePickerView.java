@@ -108,17 +108,11 @@ public class TimePickerView {
         refresh();
     }
 
-    public void show() {
-        dialog.show();
-    }
+    public void show() { dialog.show(); }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
+    public boolean isShowing() { return dialog.isShowing(); }
 
-    public void dismiss() {
-        dialog.dismiss();
-    }
+    public void dismiss() { dialog.dismiss(); }
 
     /** Hands the picked date to the OnTimeSelectListener. */
     public void returnData() {

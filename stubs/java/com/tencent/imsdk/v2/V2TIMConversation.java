@@ -18,22 +18,14 @@ public class V2TIMConversation {
         this.userID = userID;
     }
 
-    public String getConversationID() {
-        return "c2c_" + userID;
-    }
+    public String getConversationID() { return "c2c_" + userID; }
 
-    public int getType() {
-        return V2TIM_C2C;
-    }
+    public int getType() { return V2TIM_C2C; }
 
     /** The other party. */
-    public String getUserID() {
-        return userID;
-    }
+    public String getUserID() { return userID; }
 
-    public String getGroupID() {
-        return null;
-    }
+    public String getGroupID() { return null; }
 
     /** The peer's nickname once set with setSelfInfo, else the peer's user id. */
     public String getShowName() {
@@ -46,9 +38,7 @@ public class V2TIMConversation {
         return info == null ? null : info.faceUrl;
     }
 
-    public int getUnreadCount() {
-        return unreadCount;
-    }
+    public int getUnreadCount() { return unreadCount; }
 
     public V2TIMMessage getLastMessage() {
         synchronized (V2TIMManager.LOCK) {

@@ -18,9 +18,7 @@ public class V2TIMConversationManager {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void removeConversationListener(V2TIMConversationListener listener) {
-        listeners.remove(listener);
-    }
+    public void removeConversationListener(V2TIMConversationListener listener) { listeners.remove(listener); }
 
     /** A page of the logged-in user's conversations, latest message first, starting at nextSeq. */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {

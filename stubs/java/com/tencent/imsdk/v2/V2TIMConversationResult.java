@@ -14,16 +14,10 @@ public class V2TIMConversationResult {
         this.finished = finished;
     }
 
-    public List<V2TIMConversation> getConversationList() {
-        return list;
-    }
+    public List<V2TIMConversation> getConversationList() { return list; }
 
     /** Pass this to the next getConversationList call to read the following page. */
-    public long getNextSeq() {
-        return nextSeq;
-    }
+    public long getNextSeq() { return nextSeq; }
 
-    public boolean isFinished() {
-        return finished;
-    }
+    public boolean isFinished() { return finished; }
 }

@@ -8,7 +8,5 @@ public class V2TIMCustomElem {
         this.data = data;
     }
 
-    public byte[] getData() {
-        return data;
-    }
+    public byte[] getData() { return data; }
 }

@@ -27,17 +27,11 @@ public class V2TIMManager {
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
 
-    public static V2TIMManager getInstance() {
-        return INSTANCE;
-    }
+    public static V2TIMManager getInstance() { return INSTANCE; }
 
-    public static V2TIMMessageManager getMessageManager() {
-        return MESSAGE_MANAGER;
-    }
+    public static V2TIMMessageManager getMessageManager() { return MESSAGE_MANAGER; }
 
-    public static V2TIMConversationManager getConversationManager() {
-        return CONVERSATION_MANAGER;
-    }
+    public static V2TIMConversationManager getConversationManager() { return CONVERSATION_MANAGER; }
 
     /** Logs userID in, replacing any user logged in before. The signature is not checked: there is no IM server. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
@@ -55,9 +49,7 @@ public class V2TIMManager {
     }
 
     /** The logged-in user id, or null. */
-    public String getLoginUser() {
-        return loginUser;
-    }
+    public String getLoginUser() { return loginUser; }
 
     /** Stores the logged-in user's nickname and face url; peers show that nickname. */
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
@@ -89,13 +81,9 @@ public class V2TIMManager {
         return map;
     }
 
-    static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
-    }
+    static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
 
-    static void success(V2TIMCallback callback) {
-        if (callback != null) post(callback::onSuccess);
-    }
+    static void success(V2TIMCallback callback) { if (callback != null) post(callback::onSuccess); }
 
     static void error(V2TIMCallback callback, int code, String desc) {
         if (callback != null) post(() -> callback.onError(code, desc));

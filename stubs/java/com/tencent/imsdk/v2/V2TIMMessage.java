@@ -42,27 +42,17 @@ public class V2TIMMessage {
         return m;
     }
 
-    public String getMsgID() {
-        return msgID;
-    }
+    public String getMsgID() { return msgID; }
 
     /** Seconds since the epoch, set when the message is sent. */
-    public long getTimestamp() {
-        return timestamp;
-    }
+    public long getTimestamp() { return timestamp; }
 
-    public String getSender() {
-        return sender;
-    }
+    public String getSender() { return sender; }
 
-    public String getUserID() {
-        return userID;
-    }
+    public String getUserID() { return userID; }
 
     /** One-to-one only: the in-process service has no groups. */
-    public String getGroupID() {
-        return null;
-    }
+    public String getGroupID() { return null; }
 
     public String getNickName() {
         V2TIMUserFullInfo info = V2TIMManager.PROFILES.get(sender);
@@ -74,50 +64,28 @@ public class V2TIMMessage {
         return info == null ? null : info.faceUrl;
     }
 
-    public boolean isSelf() {
-        return self;
-    }
+    public boolean isSelf() { return self; }
 
     /** Whether the owner of this copy has read it (own messages count as read). */
-    public boolean isRead() {
-        return self || read;
-    }
+    public boolean isRead() { return self || read; }
 
-    public int getStatus() {
-        return status;
-    }
+    public int getStatus() { return status; }
 
-    public int getElemType() {
-        return elemType;
-    }
+    public int getElemType() { return elemType; }
 
-    public V2TIMTextElem getTextElem() {
-        return textElem;
-    }
+    public V2TIMTextElem getTextElem() { return textElem; }
 
-    public V2TIMCustomElem getCustomElem() {
-        return customElem;
-    }
+    public V2TIMCustomElem getCustomElem() { return customElem; }
 
-    public V2TIMLocationElem getLocationElem() {
-        return locationElem;
-    }
+    public V2TIMLocationElem getLocationElem() { return locationElem; }
 
     /** Data that travels with the message to the receiver. */
-    public String getCloudCustomData() {
-        return cloudCustomData;
-    }
+    public String getCloudCustomData() { return cloudCustomData; }
 
-    public void setCloudCustomData(String data) {
-        cloudCustomData = data == null ? "" : data;
-    }
+    public void setCloudCustomData(String data) { cloudCustomData = data == null ? "" : data; }
 
     /** Data kept on this copy only. */
-    public String getLocalCustomData() {
-        return localCustomData;
-    }
+    public String getLocalCustomData() { return localCustomData; }
 
-    public void setLocalCustomData(String data) {
-        localCustomData = data == null ? "" : data;
-    }
+    public void setLocalCustomData(String data) { localCustomData = data == null ? "" : data; }
 }

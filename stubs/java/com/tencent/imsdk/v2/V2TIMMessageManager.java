@@ -20,9 +20,7 @@ public class V2TIMMessageManager {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        listeners.remove(listener);
-    }
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) { listeners.remove(listener); }
 
     public V2TIMMessage createTextMessage(String text) {
         V2TIMMessage m = new V2TIMMessage();

@@ -5,12 +5,8 @@ public class V2TIMMessageReceipt {
     String userID;
     long timestamp;
 
-    public String getUserID() {
-        return userID;
-    }
+    public String getUserID() { return userID; }
 
     /** Seconds since the epoch at which the peer read the conversation. */
-    public long getTimestamp() {
-        return timestamp;
-    }
+    public long getTimestamp() { return timestamp; }
 }

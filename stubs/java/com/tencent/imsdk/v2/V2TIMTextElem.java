@@ -8,7 +8,5 @@ public class V2TIMTextElem {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
+    public String getText() { return text; }
 }

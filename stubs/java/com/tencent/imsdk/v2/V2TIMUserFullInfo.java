@@ -6,23 +6,13 @@ public class V2TIMUserFullInfo {
     String nickName;
     String faceUrl;
 
-    public String getUserID() {
-        return userID;
-    }
+    public String getUserID() { return userID; }
 
-    public String getNickName() {
-        return nickName;
-    }
+    public String getNickName() { return nickName; }
 
-    public void setNickname(String nickName) {
-        this.nickName = nickName;
-    }
+    public void setNickname(String nickName) { this.nickName = nickName; }
 
-    public String getFaceUrl() {
-        return faceUrl;
-    }
+    public String getFaceUrl() { return faceUrl; }
 
-    public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
-    }
+    public void setFaceUrl(String faceUrl) { this.faceUrl = faceUrl; }
 }

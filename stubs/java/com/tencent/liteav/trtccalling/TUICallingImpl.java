@@ -25,14 +25,10 @@ public class TUICallingImpl implements TUICalling {
     }
 
     @Override
-    public void setCallingListener(TUICallingListener listener) {
-        this.listener = listener;
-    }
+    public void setCallingListener(TUICallingListener listener) { this.listener = listener; }
 
     @Override
-    public void enableFloatWindow(boolean enable) {
-        floatWindow = enable;
-    }
+    public void enableFloatWindow(boolean enable) { floatWindow = enable; }
 
     /** Starts a call to userIDs; it connects at once. A call already running is ignored. */
     @Override

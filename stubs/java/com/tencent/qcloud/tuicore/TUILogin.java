@@ -33,21 +33,15 @@ public class TUILogin {
         V2TIMManager.getInstance().login(userId, userSig, wrap(callback));
     }
 
-    public static void logout(TUICallback callback) {
-        V2TIMManager.getInstance().logout(wrap(callback));
-    }
+    public static void logout(TUICallback callback) { V2TIMManager.getInstance().logout(wrap(callback)); }
 
     private static V2TIMCallback wrap(TUICallback callback) {
         return new V2TIMCallback() {
             @Override
-            public void onSuccess() {
-                if (callback != null) callback.onSuccess();
-            }
+            public void onSuccess() { if (callback != null) callback.onSuccess(); }
 
             @Override
-            public void onError(int code, String desc) {
-                if (callback != null) callback.onError(code, desc);
-            }
+            public void onError(int code, String desc) { if (callback != null) callback.onError(code, desc); }
         };
     }
 }

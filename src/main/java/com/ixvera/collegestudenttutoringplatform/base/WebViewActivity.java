@@ -5,19 +5,23 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.ixvera.collegestudenttutoringplatform.ui.message.MessageDetailActivity;
+
 /**
- * Shows the web page of the "link" extra under a title bar titled by the "title" extra
- * (BaseActivity.openWebActivity). BaseGoto.toWebView has its own screen, BaseWebActivity.
+ * Shows the web page of the "link" extra, or the HTML fragment of the "content" extra, under a
+ * title bar titled by the "title" extra (BaseActivity.openWebActivity, BaseGoto.toWebView).
  */
 public class WebViewActivity extends BaseActivity {
 
     private String title;
     private String link;
+    private String content;
 
     @Override
     protected void getIntentData(Intent intent) {
         title = intent.getStringExtra("title");
         link = intent.getStringExtra("link");
+        content = intent.getStringExtra("content");
     }
 
     @Override
@@ -33,6 +37,8 @@ public class WebViewActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
         if (!TextUtils.isEmpty(link)) {
             webView.loadUrl(link);
+        } else if (content != null) {
+            webView.loadDataWithBaseURL(null, MessageDetailActivity.getHtmlData(content), "text/html", "utf-8", null);
         }
     }
 }

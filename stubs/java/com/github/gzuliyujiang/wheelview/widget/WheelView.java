@@ -19,9 +19,7 @@ public class WheelView extends ListView {
     private final List<Object> data = new ArrayList<>();
     private OnWheelChangedListener listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
+    public WheelView(Context context) { this(context, null); }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,13 +54,9 @@ public class WheelView extends ListView {
         return item instanceof TextProvider ? ((TextProvider) item).provideText() : String.valueOf(item);
     }
 
-    public void setOnWheelChangedListener(OnWheelChangedListener listener) {
-        this.listener = listener;
-    }
+    public void setOnWheelChangedListener(OnWheelChangedListener listener) { this.listener = listener; }
 
-    public int getCurrentPosition() {
-        return getCheckedItemPosition();
-    }
+    public int getCurrentPosition() { return getCheckedItemPosition(); }
 
     public Object getCurrentItem() {
         int p = getCheckedItemPosition();

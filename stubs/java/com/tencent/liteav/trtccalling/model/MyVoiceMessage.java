@@ -5,11 +5,7 @@ package com.tencent.liteav.trtccalling.model;
 public class MyVoiceMessage {
     private int type;
 
-    public int getType() {
-        return type;
-    }
+    public int getType() { return type; }
 
-    public void setType(int type) {
-        this.type = type;
-    }
+    public void setType(int type) { this.type = type; }
 }

@@ -9,7 +9,5 @@ public class PermissionUtil {
     /** Set by the app once the permission is granted or the user has been told about it. */
     public static boolean mHasPermissionOrHasHinted = false;
 
-    public static boolean hasPermission(Context context) {
-        return Settings.canDrawOverlays(context);
-    }
+    public static boolean hasPermission(Context context) { return Settings.canDrawOverlays(context); }
 }

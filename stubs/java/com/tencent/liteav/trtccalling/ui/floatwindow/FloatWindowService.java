@@ -12,8 +12,6 @@ public class FloatWindowService {
         public boolean handsFree = true;
 
         /** Switches the voice between loudspeaker and earpiece. */
-        public void changeVoice() {
-            handsFree = !handsFree;
-        }
+        public void changeVoice() { handsFree = !handsFree; }
     }
 }

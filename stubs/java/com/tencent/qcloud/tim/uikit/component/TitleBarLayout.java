@@ -13,9 +13,7 @@ import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final TextView[] titles = new TextView[3];
 
-    public TitleBarLayout(Context context) {
-        this(context, null);
-    }
+    public TitleBarLayout(Context context) { this(context, null); }
 
     public TitleBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,11 +29,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     }
 
     @Override
-    public void setTitle(String title, POSITION position) {
-        titles[position.ordinal()].setText(title);
-    }
+    public void setTitle(String title, POSITION position) { titles[position.ordinal()].setText(title); }
 
-    public TextView getMiddleTitle() {
-        return titles[1];
-    }
+    public TextView getMiddleTitle() { return titles[1]; }
 }

@@ -182,7 +182,7 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
             mAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    CustomerServiceBaseBean bean = mAdapter.getData().get(position);
+                    CustomerServiceBaseBean bean = (CustomerServiceBaseBean) mAdapter.getData().get(position);
                     Intent intent = new Intent(getContext(), CustomerServiceInfoActivity.class);
                     intent.putExtra("id", bean.getConsultant_aid());
                     startActivity(intent);

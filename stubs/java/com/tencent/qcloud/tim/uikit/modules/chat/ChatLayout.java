@@ -44,9 +44,7 @@ public class ChatLayout extends AbsChatLayout {
         }
     };
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
+    public ChatLayout(Context context) { this(context, null); }
 
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -59,17 +57,11 @@ public class ChatLayout extends AbsChatLayout {
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public TitleBarLayout getTitleBar() {
-        return titleBar;
-    }
+    public TitleBarLayout getTitleBar() { return titleBar; }
 
-    public MessageLayout getMessageLayout() {
-        return messageLayout;
-    }
+    public MessageLayout getMessageLayout() { return messageLayout; }
 
-    public InputLayout getInputLayout() {
-        return inputLayout;
-    }
+    public InputLayout getInputLayout() { return inputLayout; }
 
     /** Opens the chat with info's peer: shows its name and the stored messages, and marks them read. */
     public void setChatInfo(ChatInfo info) {
@@ -124,27 +116,19 @@ public class ChatLayout extends AbsChatLayout {
                     }
 
                     @Override
-                    public void onSuccess(V2TIMMessage message) {
-                        messageLayout.updateMessage(info);
-                    }
+                    public void onSuccess(V2TIMMessage message) { messageLayout.updateMessage(info); }
 
                     @Override
-                    public void onError(int code, String desc) {
-                        messageLayout.updateMessage(info);
-                    }
+                    public void onError(int code, String desc) { messageLayout.updateMessage(info); }
                 });
         if (!retry) messageLayout.addMessage(info);
     }
 
     /** Redraws info's row (for example after its local data changed). */
-    public void updateMessage(MessageInfo info) {
-        messageLayout.updateMessage(info);
-    }
+    public void updateMessage(MessageInfo info) { messageLayout.updateMessage(info); }
 
     /** The logged-in user's role in a group chat (group menus only). */
-    public void setRole(int role) {
-        this.role = role;
-    }
+    public void setRole(int role) { this.role = role; }
 
     /** Deletes the messages picked in multi-select mode and leaves that mode. */
     public void deleteList() {
@@ -166,9 +150,7 @@ public class ChatLayout extends AbsChatLayout {
     }
 
     /** Drops the messages picked so far. */
-    public void cancelUpdateData() {
-        messageLayout.clearSelection();
-    }
+    public void cancelUpdateData() { messageLayout.clearSelection(); }
 
     /** Leaves the chat: marks it read and stops taking incoming messages. */
     public void exitChat() {

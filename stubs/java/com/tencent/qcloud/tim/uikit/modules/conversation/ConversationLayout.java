@@ -41,9 +41,7 @@ public class ConversationLayout extends LinearLayout {
         }
     };
 
-    public ConversationLayout(Context context) {
-        this(context, null);
-    }
+    public ConversationLayout(Context context) { this(context, null); }
 
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,9 +53,7 @@ public class ConversationLayout extends LinearLayout {
     }
 
     /** Group conversations (true) or one-to-one conversations (false) are listed. */
-    public void setGroup(boolean group) {
-        this.group = group;
-    }
+    public void setGroup(boolean group) { this.group = group; }
 
     /** Loads the first page and follows conversation changes while attached (reloading on re-attach). */
     public void initDefault() {
@@ -81,18 +77,12 @@ public class ConversationLayout extends LinearLayout {
         }
     }
 
-    public TitleBarLayout getTitleBar() {
-        return titleBar;
-    }
+    public TitleBarLayout getTitleBar() { return titleBar; }
 
-    public ConversationListLayout getConversationList() {
-        return list;
-    }
+    public ConversationListLayout getConversationList() { return list; }
 
     /** Loads the next page and finishes refreshLayout's load-more (with no more data at the end). */
-    public void loadMore(SmartRefreshLayout refreshLayout) {
-        load(loaded, PAGE, refreshLayout);
-    }
+    public void loadMore(SmartRefreshLayout refreshLayout) { load(loaded, PAGE, refreshLayout); }
 
     /** Deletes the conversation and its messages. */
     public void deleteConversation(int position, ConversationInfo info) {

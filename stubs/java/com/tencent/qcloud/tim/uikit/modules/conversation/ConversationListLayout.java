@@ -33,9 +33,7 @@ public class ConversationListLayout extends RecyclerView {
     private final List<ConversationInfo> data = new ArrayList<>();
     private OnItemClickListener listener;
 
-    public ConversationListLayout(Context context) {
-        this(context, null);
-    }
+    public ConversationListLayout(Context context) { this(context, null); }
 
     public ConversationListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,13 +41,9 @@ public class ConversationListLayout extends RecyclerView {
         setAdapter(new Adapter());
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
-    }
+    public void setOnItemClickListener(OnItemClickListener listener) { this.listener = listener; }
 
-    public List<ConversationInfo> getData() {
-        return data;
-    }
+    public List<ConversationInfo> getData() { return data; }
 
     public void setData(List<ConversationInfo> list) {
         data.clear();
@@ -102,9 +96,7 @@ public class ConversationListLayout extends RecyclerView {
 
     private class Adapter extends RecyclerView.Adapter<Holder> {
         @Override
-        public int getItemCount() {
-            return data.size();
-        }
+        public int getItemCount() { return data.size(); }
 
         @NonNull
         @Override
@@ -115,8 +107,6 @@ public class ConversationListLayout extends RecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            holder.bind(position);
-        }
+        public void onBindViewHolder(@NonNull Holder holder, int position) { holder.bind(position); }
     }
 }

@@ -14,18 +14,12 @@ public class MessageInfo {
     private final V2TIMMessage timMessage;
     private final String groupNameCard = "";
 
-    public MessageInfo(V2TIMMessage timMessage) {
-        this.timMessage = timMessage;
-    }
+    public MessageInfo(V2TIMMessage timMessage) { this.timMessage = timMessage; }
 
-    public V2TIMMessage getTimMessage() {
-        return timMessage;
-    }
+    public V2TIMMessage getTimMessage() { return timMessage; }
 
     /** The sender's name card in a group; one-to-one messages have none. */
-    public String getGroupNameCard() {
-        return groupNameCard;
-    }
+    public String getGroupNameCard() { return groupNameCard; }
 
     public int getMsgType() {
         switch (timMessage.getElemType()) {
@@ -50,20 +44,12 @@ public class MessageInfo {
         }
     }
 
-    public boolean isSelf() {
-        return timMessage.isSelf();
-    }
+    public boolean isSelf() { return timMessage.isSelf(); }
 
-    public String getFromUser() {
-        return timMessage.getSender();
-    }
+    public String getFromUser() { return timMessage.getSender(); }
 
     /** Seconds since the epoch; 0 until sent. */
-    public long getMsgTime() {
-        return timMessage.getTimestamp();
-    }
+    public long getMsgTime() { return timMessage.getTimestamp(); }
 
-    public int getStatus() {
-        return timMessage.getStatus();
-    }
+    public int getStatus() { return timMessage.getStatus(); }
 }

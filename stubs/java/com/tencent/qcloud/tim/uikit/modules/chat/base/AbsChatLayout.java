@@ -17,7 +17,5 @@ public abstract class AbsChatLayout extends LinearLayout {
         void banned(int role, MessageInfo messageInfo);
     }
 
-    public AbsChatLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public AbsChatLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 }

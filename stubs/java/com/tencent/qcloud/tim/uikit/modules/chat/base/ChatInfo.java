@@ -11,28 +11,16 @@ public class ChatInfo implements Serializable {
     private String chatName;
 
     /** V2TIMConversation.V2TIM_C2C (default) or V2TIM_GROUP. */
-    public int getType() {
-        return type;
-    }
+    public int getType() { return type; }
 
-    public void setType(int type) {
-        this.type = type;
-    }
+    public void setType(int type) { this.type = type; }
 
     /** The peer's IM user id (or the group id). */
-    public String getId() {
-        return id;
-    }
+    public String getId() { return id; }
 
-    public void setId(String id) {
-        this.id = id;
-    }
+    public void setId(String id) { this.id = id; }
 
-    public String getChatName() {
-        return chatName;
-    }
+    public String getChatName() { return chatName; }
 
-    public void setChatName(String chatName) {
-        this.chatName = chatName;
-    }
+    public void setChatName(String chatName) { this.chatName = chatName; }
 }

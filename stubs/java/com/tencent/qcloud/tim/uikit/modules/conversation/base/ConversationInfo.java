@@ -22,35 +22,21 @@ public class ConversationInfo {
         lastMessage = c.getLastMessage() == null ? null : new MessageInfo(c.getLastMessage());
     }
 
-    public String getConversationId() {
-        return conversationId;
-    }
+    public String getConversationId() { return conversationId; }
 
     /** The peer's IM user id (or the group id). */
-    public String getId() {
-        return id;
-    }
+    public String getId() { return id; }
 
     /** The peer's nickname, or its id when it has none. */
-    public String getTitle() {
-        return title;
-    }
+    public String getTitle() { return title; }
 
-    public int getUnRead() {
-        return unRead;
-    }
+    public int getUnRead() { return unRead; }
 
-    public boolean isGroup() {
-        return group;
-    }
+    public boolean isGroup() { return group; }
 
     /** May be null. */
-    public MessageInfo getLastMessage() {
-        return lastMessage;
-    }
+    public MessageInfo getLastMessage() { return lastMessage; }
 
     /** Seconds since the epoch of the last message, 0 when there is none. */
-    public long getLastMessageTime() {
-        return lastMessage == null ? 0 : lastMessage.getMsgTime();
-    }
+    public long getLastMessageTime() { return lastMessage == null ? 0 : lastMessage.getMsgTime(); }
 }

@@ -36,9 +36,7 @@ public class InputLayout extends LinearLayout {
     /** More-panel actions switched off by the caller. */
     boolean noPhoto, noCapture, noRedEnvelope, noVideo, noLocation, noFile, noShare;
 
-    public InputLayout(Context context) {
-        this(context, null);
-    }
+    public InputLayout(Context context) { this(context, null); }
 
     public InputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -77,9 +75,7 @@ public class InputLayout extends LinearLayout {
         addView(deleteBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    private int dp(int v) {
-        return (int) (v * getResources().getDisplayMetrics().density);
-    }
+    private int dp(int v) { return (int) (v * getResources().getDisplayMetrics().density); }
 
     private ImageView icon(Context context) {
         ImageView v = new ImageView(context);
@@ -103,13 +99,9 @@ public class InputLayout extends LinearLayout {
         input.setText("");
     }
 
-    public void setMessageHandler(MessageHandler handler) {
-        this.messageHandler = handler;
-    }
+    public void setMessageHandler(MessageHandler handler) { this.messageHandler = handler; }
 
-    public EditText getInputText() {
-        return input;
-    }
+    public EditText getInputText() { return input; }
 
     public void setInputLayoutConfig(InputUIConfig config) {
         if (config.bgColor != null) setBackgroundColor(config.bgColor);
@@ -124,33 +116,19 @@ public class InputLayout extends LinearLayout {
         moreBtn.setVisibility(config.showMore && config.moreDrawable != null ? VISIBLE : GONE);
     }
 
-    public void disableSendPhotoAction(boolean disable) {
-        noPhoto = disable;
-    }
+    public void disableSendPhotoAction(boolean disable) { noPhoto = disable; }
 
-    public void disableCaptureAction(boolean disable) {
-        noCapture = disable;
-    }
+    public void disableCaptureAction(boolean disable) { noCapture = disable; }
 
-    public void disableSendRedEnvelopeAction(boolean disable) {
-        noRedEnvelope = disable;
-    }
+    public void disableSendRedEnvelopeAction(boolean disable) { noRedEnvelope = disable; }
 
-    public void disableVideoRecordAction(boolean disable) {
-        noVideo = disable;
-    }
+    public void disableVideoRecordAction(boolean disable) { noVideo = disable; }
 
-    public void disableSendLocationAction(boolean disable) {
-        noLocation = disable;
-    }
+    public void disableSendLocationAction(boolean disable) { noLocation = disable; }
 
-    public void disableSendFileAction(boolean disable) {
-        noFile = disable;
-    }
+    public void disableSendFileAction(boolean disable) { noFile = disable; }
 
-    public void disableShare(boolean disable) {
-        noShare = disable;
-    }
+    public void disableShare(boolean disable) { noShare = disable; }
 
     /** Swaps the input bar for the delete bar: one delete button for a single chat, the other for a group. */
     public void showDelete(boolean group) {
@@ -166,15 +144,9 @@ public class InputLayout extends LinearLayout {
         inputBar.setVisibility(VISIBLE);
     }
 
-    public View getSingleDeleteLayout() {
-        return singleDelete;
-    }
+    public View getSingleDeleteLayout() { return singleDelete; }
 
-    public View getGroupDelete() {
-        return groupDelete;
-    }
+    public View getGroupDelete() { return groupDelete; }
 
-    public View getCancel() {
-        return cancel;
-    }
+    public View getCancel() { return cancel; }
 }

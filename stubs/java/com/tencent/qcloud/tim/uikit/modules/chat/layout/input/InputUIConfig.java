@@ -15,39 +15,21 @@ public class InputUIConfig {
     boolean showVoice = true;
     boolean showMore = true;
 
-    public void setBgColor(int bgColor) {
-        this.bgColor = bgColor;
-    }
+    public void setBgColor(int bgColor) { this.bgColor = bgColor; }
 
-    public void setInputHintColor(int inputHintColor) {
-        this.inputHintColor = inputHintColor;
-    }
+    public void setInputHintColor(int inputHintColor) { this.inputHintColor = inputHintColor; }
 
-    public void setInputColor(int inputColor) {
-        this.inputColor = inputColor;
-    }
+    public void setInputColor(int inputColor) { this.inputColor = inputColor; }
 
-    public void setInputDrawable(Drawable inputDrawable) {
-        this.inputDrawable = inputDrawable;
-    }
+    public void setInputDrawable(Drawable inputDrawable) { this.inputDrawable = inputDrawable; }
 
-    public void setVoiceDrawable(Drawable voiceDrawable) {
-        this.voiceDrawable = voiceDrawable;
-    }
+    public void setVoiceDrawable(Drawable voiceDrawable) { this.voiceDrawable = voiceDrawable; }
 
-    public void setEmojDrawable(Drawable emojDrawable) {
-        this.emojDrawable = emojDrawable;
-    }
+    public void setEmojDrawable(Drawable emojDrawable) { this.emojDrawable = emojDrawable; }
 
-    public void setMoreDrawable(Drawable moreDrawable) {
-        this.moreDrawable = moreDrawable;
-    }
+    public void setMoreDrawable(Drawable moreDrawable) { this.moreDrawable = moreDrawable; }
 
-    public void setShowVoice(boolean showVoice) {
-        this.showVoice = showVoice;
-    }
+    public void setShowVoice(boolean showVoice) { this.showVoice = showVoice; }
 
-    public void setShowMore(boolean showMore) {
-        this.showMore = showMore;
-    }
+    public void setShowMore(boolean showMore) { this.showMore = showMore; }
 }

@@ -75,9 +75,7 @@ public class MessageLayout extends RecyclerView {
     private int leftNameVisibility = VISIBLE, rightNameVisibility = GONE;
     private int role;
 
-    public MessageLayout(Context context) {
-        this(context, null);
-    }
+    public MessageLayout(Context context) { this(context, null); }
 
     public MessageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -85,91 +83,42 @@ public class MessageLayout extends RecyclerView {
         setAdapter(new Adapter());
     }
 
-    private void refresh() {
-        getAdapter().notifyDataSetChanged();
-    }
+    private void refresh() { getAdapter().notifyDataSetChanged(); }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.onItemClickListener = listener;
-    }
+    public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
 
-    public void setPopActionClickListener(OnPopActionClickListener listener) {
-        this.popActionClickListener = listener;
-    }
+    public void setPopActionClickListener(OnPopActionClickListener listener) { popActionClickListener = listener; }
 
-    /** Default avatar image resource. */
-    public void setAvatar(int resId) {
-        avatarRes = resId;
-        refresh();
-    }
+    /** Default avatar image, its corner radius (dp) and size (dp, width and height). */
+    public void setAvatar(int resId) { avatarRes = resId; }
 
-    /** Corner radius of the avatars in dp. */
-    public void setAvatarRadius(int radius) {
-        avatarRadius = radius;
-        refresh();
-    }
+    public void setAvatarRadius(int radius) { avatarRadius = radius; }
 
-    /** Avatar width and height in dp. */
-    public void setAvatarSize(int[] size) {
-        avatarSize = size;
-        refresh();
-    }
+    public void setAvatarSize(int[] size) { avatarSize = size; }
 
-    public void setLeftBubble(Drawable bubble) {
-        leftBubble = bubble;
-        refresh();
-    }
+    public void setLeftBubble(Drawable bubble) { leftBubble = bubble; }
 
-    public void setRightBubble(Drawable bubble) {
-        rightBubble = bubble;
-        refresh();
-    }
+    public void setRightBubble(Drawable bubble) { rightBubble = bubble; }
 
     /** Message text size in sp. */
-    public void setChatContextFontSize(int size) {
-        fontSize = size;
-        refresh();
-    }
+    public void setChatContextFontSize(int size) { fontSize = size; }
 
-    public void setLeftChatContentFontColor(int color) {
-        leftFontColor = color;
-        refresh();
-    }
+    public void setLeftChatContentFontColor(int color) { leftFontColor = color; }
 
-    public void setRightChatContentFontColor(int color) {
-        rightFontColor = color;
-        refresh();
-    }
+    public void setRightChatContentFontColor(int color) { rightFontColor = color; }
 
-    public void setLeftNameVisibility(int visibility) {
-        leftNameVisibility = visibility;
-        refresh();
-    }
+    public void setLeftNameVisibility(int visibility) { leftNameVisibility = visibility; }
 
-    public void setRightNameVisibility(int visibility) {
-        rightNameVisibility = visibility;
-        refresh();
-    }
+    public void setRightNameVisibility(int visibility) { rightNameVisibility = visibility; }
 
-    public void setChatTimeBubble(Drawable bubble) {
-        timeBubble = bubble;
-        refresh();
-    }
+    public void setChatTimeBubble(Drawable bubble) { timeBubble = bubble; }
 
-    public void setChatTimeFontColor(int color) {
-        timeFontColor = color;
-        refresh();
-    }
+    public void setChatTimeFontColor(int color) { timeFontColor = color; }
 
-    public void setChatTimeFontSize(int size) {
-        timeFontSize = size;
-        refresh();
-    }
+    public void setChatTimeFontSize(int size) { timeFontSize = size; }
 
     /** The logged-in user's role in a group chat (group menus only). */
-    public void setRole(int role) {
-        this.role = role;
-    }
+    public void setRole(int role) { this.role = role; }
 
     /** The long-press menu of message index: delete it, or start multi-select with it. */
     public void showItemPopMenu(int index, MessageInfo messageInfo, View view) {
@@ -190,13 +139,13 @@ public class MessageLayout extends RecyclerView {
         messages.clear();
         messages.addAll(list);
         refresh();
-        scrollToEnd();
+        scrollToPosition(messages.size());
     }
 
     public void addMessage(MessageInfo info) {
         messages.add(info);
         refresh();
-        scrollToEnd();
+        scrollToPosition(messages.size());
     }
 
     public void updateMessage(MessageInfo info) {
@@ -208,10 +157,6 @@ public class MessageLayout extends RecyclerView {
         messages.removeAll(list);
         selected.removeAll(list);
         refresh();
-    }
-
-    public List<MessageInfo> getMessages() {
-        return messages;
     }
 
     /** Shows or hides the selection boxes; leaving multi-select clears the selection. */
@@ -227,25 +172,17 @@ public class MessageLayout extends RecyclerView {
         refresh();
     }
 
-    public List<MessageInfo> getSelected() {
-        return new ArrayList<>(selected);
-    }
+    public List<MessageInfo> getSelected() { return new ArrayList<>(selected); }
 
     public void clearSelection() {
         selected.clear();
         refresh();
     }
 
-    public void scrollToEnd() {
-        scrollToPosition(messages.size());
-    }
-
-    private int dp(float v) {
-        return (int) (v * getResources().getDisplayMetrics().density);
-    }
+    private int dp(float v) { return (int) (v * getResources().getDisplayMetrics().density); }
 
     private static Drawable copy(Drawable d) {
-        return d == null || d.getConstantState() == null ? d : d.getConstantState().newDrawable().mutate();
+        return d == null || d.getConstantState() == null ? d : d.getConstantState().newDrawable();
     }
 
     private class Holder extends ViewHolder {
@@ -338,14 +275,10 @@ public class MessageLayout extends RecyclerView {
 
     private class Adapter extends RecyclerView.Adapter<ViewHolder> {
         @Override
-        public int getItemCount() {
-            return messages.size() + 1;
-        }
+        public int getItemCount() { return messages.size() + 1; }
 
         @Override
-        public int getItemViewType(int position) {
-            return position == 0 ? 0 : 1;
-        }
+        public int getItemViewType(int position) { return position == 0 ? 0 : 1; }
 
         @NonNull
         @Override
