@@ -508,6 +508,9 @@ public class StubBackend {
                     u.put(k, r.s(k));
                 }
             }
+            if (files.containsKey(r.s("head_img"))) { // an id of an own-server upload (E14)
+                u.put("head_img", files.get(r.s("head_img")).get("url"));
+            }
             if (!r.s("name").isEmpty()) {
                 u.put("user_name", r.s("name"));
             }
@@ -632,7 +635,7 @@ public class StubBackend {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> t : list("teachers")) {
                 if (match(r.s("teacher_chengshi"), t.get("city")) && match(r.s("teacher_education_id"), t.get("education_id"))
-                        && match(r.s("teacher_school_id"), t.get("school_id")) && match(r.s("teacher_sex"), t.get("sex"))
+                        && match(r.s("teacher_school_id"), t.get("school_id")) && ("3".equals(r.s("teacher_sex")) || match(r.s("teacher_sex"), t.get("sex"))) // 3: 不限
                         && match(r.s("teacher_address"), t.get("address"))
                         && (r.s("teacher_categoty_id").isEmpty() || ((List<?>) t.get("categoty_id")).contains(r.s("teacher_categoty_id")))
                         && (r.s("teacher_method_id").isEmpty() || ((List<?>) t.get("method_id")).contains(r.s("teacher_method_id")))) {
@@ -841,6 +844,16 @@ public class StubBackend {
 
         // ---- H. settings
         on("5f3de8d284639", r -> seed.get("version")); // E55 app version
+        // ---- stub-only: /stub/version?version_name=&is_update_apk=&is_force= (admin publishes a release)
+        on("stub/version", r -> {
+            Map<String, Object> v = (Map<String, Object>) seed.get("version");
+            for (String k : new String[]{"version", "version_name", "is_update_apk", "url", "is_force"}) {
+                if (!r.s(k).isEmpty()) {
+                    v.put(k, k.equals("is_force") ? (Object) r.i(k, 0) : r.s(k));
+                }
+            }
+            return v;
+        });
         on("5da9ab4c4c7af", r -> { // E56 change the login password with the old one
             Map<String, Object> u = r.me();
             failIf(!r.s("security_code").equals(u.get("password")), "原密码错误");

@@ -17,9 +17,11 @@ import com.ixvera.collegestudenttutoringplatform.base.manager.AccountManger;
 import com.ixvera.collegestudenttutoringplatform.base.utils.CacheUtil;
 import com.ixvera.collegestudenttutoringplatform.base.utils.CommonConfig;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -40,6 +42,24 @@ public abstract class AppTestCase {
     protected static final String EXPERT = "13800000003";
     protected static final String USER = "13800000004";
     protected static final String PASSWORD = "abc123";
+
+    /**
+     * blankj's Utils gets the Application from its UtilsFileProvider on a device (the manifest lacks that provider);
+     * ButterKnife's click debounce is a static flag that a previous test's discarded looper may leave off.
+     */
+    @Before
+    public void hostReady() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+    }
+
+    /** Taps the view once pending work (and ButterKnife's debounce) has run. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */
     protected static void waitUntil(String what, BooleanSupplier condition) {

@@ -35,6 +35,13 @@ public class TUILogin {
 
     public static void logout(TUICallback callback) { V2TIMManager.getInstance().logout(wrap(callback)); }
 
+    /** Stand-in hook (tests): the account logged in on another device, so the listeners hear onKickedOffline. */
+    public static void kickedOffline() {
+        for (TUILoginListener l : LISTENERS) {
+            new Handler(Looper.getMainLooper()).post(l::onKickedOffline);
+        }
+    }
+
     private static V2TIMCallback wrap(TUICallback callback) {
         return new V2TIMCallback() {
             @Override

@@ -174,6 +174,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                     UserInfo userInfo = AccountManger.getInstance().getUserInfo();
                     userInfo.mobile = newPhone1;
                     AccountManger.getInstance().setUserInfo(userInfo);
+                    AccountManger.getInstance().setPhone(newPhone1);
                     finish();
                 } else {
                     // Any code other than 1 shows the returned message and keeps the screen open.

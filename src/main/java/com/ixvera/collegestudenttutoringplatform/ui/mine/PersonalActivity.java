@@ -686,7 +686,7 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
                         tv_information_subject.setText(data.data.categoty_id);
                         tv_city.setText(data.data.city_id);
                         edtProfile.setText(data.data.introduce);
-                        if (data.data.images != null) {
+                        if (data.data.images != null && !data.data.images.isEmpty()) {
                             iv_select.setStringList(data.data.images);
                             String str = data.data.imageids;
                             // imageids is a comma-joined list read in the same order as images.
@@ -941,7 +941,7 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
         String birth = tvBirthday.getText().toString().trim();
         // The argument order here is age before name, matching goEditSeverUserInfo's signature
         // rather than the field order on screen.
-        goEditSeverUserInfo(headImg, sex, birth, name, educationID, IDCard, schoolID, sprofessionID, subjectID, cityID, profile, url);
+        goEditSeverUserInfo(headImgID, sex, birth, name, educationID, IDCard, schoolID, sprofessionID, subjectID, cityID, profile, url);
     }
 
     @Override

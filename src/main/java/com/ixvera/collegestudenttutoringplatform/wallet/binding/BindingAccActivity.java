@@ -23,6 +23,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Screen listing the Alipay, bank card and WeChat withdrawal bindings; it asks the presenter for
  * the current state on open and again when a type-15 event arrives.
@@ -143,6 +146,7 @@ public class BindingAccActivity extends BaseActivity implements IBindView {
      * Type 15 is the event BindingAliPayActivity posts after a successful binding, and the state
      * is reloaded so the labels stay current.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent messageEvent) {
         if (messageEvent.getType() == 15) {
             presenter.bindingState();

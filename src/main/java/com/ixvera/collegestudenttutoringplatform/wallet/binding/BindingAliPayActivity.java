@@ -21,6 +21,8 @@ import com.ixvera.collegestudenttutoringplatform.base.BaseActivity;
 import com.ixvera.collegestudenttutoringplatform.base.http.MyBaseResponse;
 import com.ixvera.collegestudenttutoringplatform.base.interfaces.CommonBack;
 import com.ixvera.collegestudenttutoringplatform.base.manager.AccountManger;
+import com.ixvera.collegestudenttutoringplatform.base.utils.ossutils.ImageUploadUtils;
+import com.ixvera.collegestudenttutoringplatform.base.utils.ossutils.bean.ImageBean;
 import com.ixvera.collegestudenttutoringplatform.wallet.R;
 import com.ixvera.collegestudenttutoringplatform.wallet.R2;
 import com.ixvera.collegestudenttutoringplatform.wallet.bean.BindingAccBean;
@@ -38,6 +40,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +54,7 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
     private UpdatePhotoInfo photoInfo;
     /**
      * Holds either the stored QR-code URL from the server or the local path of a newly picked
-     * image; it is sent as-is on submit.
+     * image, which is uploaded on submit.
      */
     private String imgUrl;
     @BindView(R2.id.et_name)
@@ -184,8 +187,23 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
                 return;
             }
             // The image is optional and may be null if none was loaded or picked. The bank-card
-            // and opening-bank slots are sent empty for type 2.
-            mPresenter.getBindingAcc(2, name, imgUrl, code, AccountManger.getInstance().getPhone(), "", "", account, this);
+            // and opening-bank slots are sent empty for type 2. A newly picked image is uploaded
+            // first, as on the WeChat screen.
+            if (imgUrl == null || imgUrl.contains("http")) {
+                mPresenter.getBindingAcc(2, name, imgUrl, code, AccountManger.getInstance().getPhone(), "", "", account, this);
+            } else {
+                ImageUploadUtils.getInstance().imageUplad(mActivity, Collections.singletonList(imgUrl), new CommonBack<List<ImageBean>>() {
+                    @Override
+                    public void getSucc(List<ImageBean> data) {
+                        mPresenter.getBindingAcc(2, name, data.get(0).getThumb(), code, AccountManger.getInstance().getPhone(), "", "", account, BindingAliPayActivity.this);
+                    }
+
+                    @Override
+                    public void getError(int errorCode, String error) {
+                        mPresenter.getBindingAcc(2, name, imgUrl, code, AccountManger.getInstance().getPhone(), "", "", account, BindingAliPayActivity.this);
+                    }
+                });
+            }
         }
     }
 

@@ -54,11 +54,9 @@ public class BindingBankPayActivity extends BaseActivity implements CommonBack<B
             public void getSucc(BindingAccBean data) {
                 if (data != null) {
                     etName.setText(data.getTrue_name());
-                    // Two similar getters feed two different fields: getBank_namea goes to
-                    // etBankName and getBank_name goes to the opening-bank field.
-                    etBankName.setText(data.getBank_namea());
+                    etBankName.setText(data.getBank_name());
                     etBankCard.setText(data.getAccount_id());
-                    etOpeningBank.setText(data.getBank_name());
+                    etOpeningBank.setText(data.getBank_namea());
                 }
             }
 
@@ -95,10 +93,9 @@ public class BindingBankPayActivity extends BaseActivity implements CommonBack<B
                 toast(etOpeningBank.getHint().toString());
                 return;
             }
-            // The values go in the order the presenter expects: the bank card and opening bank in
-            // slots 6 and 7, and etBankName in the account slot. The image, code and phone are
-            // sent empty.
-            mPresenter.getBindingAcc(3, name, "", "", "", bankCard, openingBank, bankName, this);
+            // Bank name and opening bank in slots 6 and 7, the card number in the account slot. The
+            // image, code and phone are sent empty.
+            mPresenter.getBindingAcc(3, name, "", "", "", bankName, openingBank, bankCard, this);
         }
     }
 

@@ -201,9 +201,8 @@ public class BindingWxPayActivity extends BaseActivity implements CommonBack<Bas
 
                         @Override
                         public void getError(int errorCode, String error) {
-                            // When the upload fails, the local path is still submitted, but with
-                            // type 2 instead of 1.
-                            mPresenter.getBindingAcc(2, name, imgUrl, code,"1","","","",BindingWxPayActivity.this);
+                            // When the upload fails, the local path is still submitted.
+                            mPresenter.getBindingAcc(1, name, imgUrl, code,"1","","","",BindingWxPayActivity.this);
                         }
                     });
                 }

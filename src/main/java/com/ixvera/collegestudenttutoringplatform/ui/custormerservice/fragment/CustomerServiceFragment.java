@@ -189,15 +189,19 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                 }
             });
         }
+        setCity();
     }
 
     /**
-     * Hot services ignore every filter. Recommended tutors are filtered by city, education, school
+     * Hot services ignore every filter; once the filter dialog has been confirmed, the teacher list
+     * is asked for with every filter. Recommended tutors are filtered by city, education, school
      * and subject, and any of these may be null or "".
      */
     private void getData(int page) {
-        if (AppApplication.instance.isCustomerService()) {
+        if (AppApplication.instance.isCustomerService() && sexID == null) {
             mPresenter.getHotService(page);
+        } else if (AppApplication.instance.isCustomerService()) {
+            mPresenter.getTeacher(page, cityID, educationID, schoolID, subjectID, sexID, methodID, addressID);
         } else {
             mPresenter.getRecommendMember(page, cityID, educationID, schoolID, subjectID);
         }
@@ -432,7 +436,7 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                 }
 
                 if (posSubject3 != -1 && posSubjectUP3 != -1) {
-                    ((SubjectTwoBean) subjectAdapter2.getData().get(posSubjectUP3)).getChildren().get(posSubject3).setSelector(false);
+                    ((SubjectTwoBean) ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1)).getChildren().get(posSubjectUP3)).getChildren().get(posSubject3).setSelector(false);
                     if (posSubjectUP3 == posSubject2) {
                         subjectAdapter3.notifyItemChanged(posSubject3);
                     }
@@ -464,8 +468,8 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                     return;
                 }
                 // 学科数据
-                SubjectThreeBean bean = ((SubjectTwoBean) subjectAdapter2.getData().get(posSubjectUP3))
-                        .getChildren().get(posSubject3);
+                SubjectThreeBean bean = ((SubjectTwoBean) ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1))
+                        .getChildren().get(posSubjectUP3)).getChildren().get(posSubject3);
                 subjectID = bean.getAid();
                 tv_subject.setText(bean.textName());
                 // Every filter change restarts paging at page 1 before the request, so the new
@@ -611,7 +615,7 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
 
     /**
      * The filter dialog is created once and reused. Its selection updates sex, method and area IDs
-     * and reloads page 1. getData does not currently pass those IDs.
+     * and reloads page 1 of the teacher list with them.
      */
     private void addFilter() {
         if (filterDialog == null) {
@@ -637,6 +641,7 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
         if (!TextUtils.isEmpty(cityID) && (!cityID.equals(filterDialog.getCityId()))) {
             filterDialog.clearArea();
             mPresenter.getArea(cityID);
+            filterDialog.setCityId(cityID);
         }
         filterDialog.show();
     }
@@ -722,6 +727,9 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
 
     @Override
     public void setTeacherNumber(List<TeacherBean> list) {
+        if (mAdapter == null) {
+            crv.setAdapter(mAdapter = new CustomerServiceAdapter());
+        }
         crv.finishRefresh(list);
     }
 

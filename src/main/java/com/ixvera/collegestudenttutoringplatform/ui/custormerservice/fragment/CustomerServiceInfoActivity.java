@@ -460,6 +460,7 @@ public class CustomerServiceInfoActivity extends BaseActivity {
         // The dialog is attached to the top activity rather than this one, because the call screen
         // may still be in front when the call ends.
         payDialog = new PayDialog(ActivityUtils.getTopActivity(), money, record_id);
+        payDialog.setUserID(userData.getT_user_id());
         // isShowPay is reset only when the dialog goes away, so a dialog that is never dismissed
         // blocks any later payment prompt.
         payDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

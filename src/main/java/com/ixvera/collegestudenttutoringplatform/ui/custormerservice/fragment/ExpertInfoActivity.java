@@ -396,6 +396,7 @@ public class ExpertInfoActivity extends BaseActivity {
             isShowPay = true;
             // Built on the top activity, since another screen may be in front when the call ends.
             payDialog = new PayDialog(ActivityUtils.getTopActivity(), money, record_id);
+            payDialog.setUserID(imID);
             payDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

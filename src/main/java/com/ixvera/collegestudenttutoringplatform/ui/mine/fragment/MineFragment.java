@@ -29,6 +29,7 @@ import com.ixvera.collegestudenttutoringplatform.base.http.MyBaseResponse;
 import com.ixvera.collegestudenttutoringplatform.base.manager.AccountManger;
 import com.ixvera.collegestudenttutoringplatform.dialog.PhoneDialog;
 import com.ixvera.collegestudenttutoringplatform.login.LoginActivity;
+import com.ixvera.collegestudenttutoringplatform.tpnspush.TPNSPushSetting;
 import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.MyMessageActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.AboutActivity;
@@ -57,6 +58,7 @@ import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -383,6 +385,8 @@ public class MineFragment extends BaseFragment {
             public void rightOnClick() {
                 showToast("退出成功");
                 openActivity(LoginActivity.class);
+                new TPNSPushSetting().unBindUserID(AccountManger.getInstance().getUserInfo().getT_user_id());
+                TUILogin.logout(null);
                 AccountManger.getInstance().logout();//清空缓存 关闭除主页以外的所有页面
                 ActivityUtils.finishOtherActivities(MainActivity.class);
                 EventBus.getDefault().post(new HomeEvent(100));

@@ -1,0 +1,238 @@
+package com.ixvera.collegestudenttutoringplatform.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.collegestudenttutoringplatform.R;
+import com.ixvera.collegestudenttutoringplatform.base.manager.AccountManger;
+import com.ixvera.collegestudenttutoringplatform.login.LoginActivity;
+import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
+import com.ixvera.collegestudenttutoringplatform.ui.SingleChatActivity;
+import com.ixvera.collegestudenttutoringplatform.ui.mine.AboutActivity;
+import com.ixvera.collegestudenttutoringplatform.ui.mine.PersonalActivity;
+import com.ixvera.collegestudenttutoringplatform.ui.mine.PlatformActivity;
+import com.ixvera.dome.settings.AccountSafeActivity;
+import com.tencent.android.tpush.XGPushManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs 60-69: the Mine tab, profiles, hotline, cache, logout, platform, account, About. */
+public class MineTest extends MineCase {
+
+    private static JSONObject profile(String id) {
+        return backend("/api/m632/5c78c4772da97", "user_id", id).getJSONObject("data");
+    }
+
+    @Test
+    public void minePageShowsTheProfileAndTheRowsOfTheAccountType() {
+        agreementAccepted();
+        signIn(USER);
+        View mine = mineTab(open(MainActivity.class));
+        waitUntil("profile", () -> texts(mine).contains("家长张女士"));
+        assertTrue(texts(mine).contains("IP：湖北"));
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_wallet).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_platform).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_customer_service).getVisibility());
+
+        signIn(CONSULTANT);
+        View cs = mineTab(open(MainActivity.class));
+        waitUntil("consultant name", () -> texts(cs).contains("李同学") && texts(cs).contains("IP：北京"));
+        assertEquals(View.VISIBLE, cs.findViewById(R.id.ll_wallet).getVisibility());
+        assertEquals(View.VISIBLE, cs.findViewById(R.id.ll_information).getVisibility());
+        assertEquals(View.VISIBLE, cs.findViewById(R.id.ll_customer_service).getVisibility());
+        assertEquals(View.VISIBLE, cs.findViewById(R.id.ll_other_platform).getVisibility());
+        assertEquals(View.GONE, cs.findViewById(R.id.ll_platform).getVisibility());
+
+        // the unread IM count of a new account: a message from a peer raises it
+        freshUser("13913000004");
+        View fresh = mineTab(open(MainActivity.class));
+        String me = AccountManger.getInstance().getUserInfo().getT_user_id();
+        waitUntil("IM login", () -> me.equals(V2TIMManager.getInstance().getLoginUser()));
+        V2TIMMessageManager.sendMessageAs("user1003", V2TIMManager.getMessageManager().createTextMessage("你好"), me);
+        TextView red = fresh.findViewById(R.id.tv_red);
+        waitUntil("unread count", () -> red.getVisibility() == View.VISIBLE && "1".equals(red.getText().toString()));
+    }
+
+    @Test
+    public void userEditsProfileWithSexAndUploadedAvatar() throws Exception {
+        agreementAccepted();
+        freshUser("13913000001");
+        MainActivity main = open(MainActivity.class);
+        View mine = mineTab(main);
+        tap(mine.findViewById(R.id.cl_person));
+        PersonalActivity p = next(main, PersonalActivity.class);
+        assertTrue(texts(p).contains("我的资料"));
+        EditText nick = p.findViewById(R.id.edt_nick_name);
+        EditText job = p.findViewById(R.id.edt_profession1);
+        waitUntil("own profile", () -> nick.getText().length() > 0);
+        // a job is required first, then a nickname
+        job.setText("");
+        tap(p.findViewById(R.id.tv_submit));
+        waitToast("请填写职业");
+        job.setText("工程师");
+        nick.setText("");
+        tap(p.findViewById(R.id.tv_submit));
+        waitToast(nick.getHint().toString());
+
+        nick.setText("小周");
+        tap(p.findViewById(R.id.tv_sex));
+        clickInDialog("男");
+        assertEquals("男", ((TextView) p.findViewById(R.id.tv_sex)).getText().toString());
+        pick(p, p.findViewById(R.id.iv_header), image("head.png"));
+        tap(p.findViewById(R.id.tv_submit));
+        waitToast("修改成功");
+        assertTrue(p.isFinishing());
+        JSONObject u = profile(AccountManger.getInstance().getUserInfo().id);
+        assertEquals("小周", u.getString("user_nickname"));
+        assertEquals(1, u.getIntValue("sex"));
+        assertEquals("工程师", u.getString("job"));
+        String head = u.getString("head_img");
+        assertTrue(head, head.contains("/oss/uploads/images/") && head.endsWith("_head.png"));
+        // the picture is in the stub's bucket, which the OSS SDK addresses path-style: /<bucket>/<key>
+        String object = "http://127.0.0.1:" + com.ixvera.collegestudenttutoringplatform.TestAppApplication.BACKEND.port()
+                + "/oss/" + head.substring(head.indexOf("/oss/") + 1);
+        assertTrue(new String(new java.net.URL(object).openStream().readAllBytes(), "ISO-8859-1").contains("PNG"));
+        // MessageEvent 2 refreshes the Mine page
+        waitUntil("Mine refreshed", () -> texts(mine).contains("小周"));
+    }
+
+    @Test
+    public void consultantEditsProfileAndAlbum() throws Exception {
+        agreementAccepted();
+        freshConsultant("13913000002");
+        PersonalActivity p = open(PersonalActivity.class);
+        EditText intro = p.findViewById(R.id.edt_introduction);
+        waitUntil("consultant profile", () -> intro.getText().toString().equals("中大数学系"));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.ll_customer_view).getVisibility());
+        assertTrue(texts(p).contains("中山大学") && texts(p).contains("广州市"));
+        assertFalse(p.findViewById(R.id.edt_nick_name).isEnabled());
+        intro.setText("");
+        tap(p.findViewById(R.id.tv_submit));
+        waitToast("请填写自我简介");
+
+        intro.setText("擅长高中数学");
+        View album = p.findViewById(R.id.iv_select);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) album;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        pick(p, grid.getChildAt(grid.getChildCount() - 1), image("album.png"));
+        tap(p.findViewById(R.id.tv_submit));
+        waitToast("修改成功");
+        JSONObject u = profile(AccountManger.getInstance().getUserInfo().id);
+        assertEquals("擅长高中数学", u.getString("introduce"));
+        assertEquals("周同学", u.getString("user_name"));
+        assertEquals(1, u.getJSONArray("images").size());
+        assertTrue(u.getString("imageids").length() > 0);
+    }
+
+    @Test
+    public void otherUsersProfileOpensChat() {
+        agreementAccepted();
+        signIn(USER);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class)
+                .putExtra("id", "1003").putExtra("isOther", true).putExtra("isShowChat", true);
+        PersonalActivity p = open(PersonalActivity.class, i);
+        waitUntil("other profile", () -> texts(p).contains("陈老师"));
+        assertTrue(texts(p).contains("用户资料") && texts(p).contains("教授"));
+        assertFalse(p.findViewById(R.id.edt_nick_name).isEnabled());
+        assertEquals(View.GONE, p.findViewById(R.id.tv_submit).getVisibility());
+        tap(p.findViewById(R.id.tv_chat));
+        SingleChatActivity chat = next(p, SingleChatActivity.class);
+        assertEquals(profile("1003").getString("t_user_id"), chat.getIntent().getStringExtra("imID"));
+        assertEquals("陈老师", chat.getIntent().getStringExtra("name"));
+        // without isShowChat there is no chat button
+        PersonalActivity q = open(PersonalActivity.class, new Intent(i).putExtra("isShowChat", false));
+        assertEquals(View.GONE, q.findViewById(R.id.tv_chat).getVisibility());
+    }
+
+    @Test
+    public void hotlineOpensTheDialer() {
+        agreementAccepted();
+        signIn(CONSULTANT);
+        MainActivity main = open(MainActivity.class);
+        tap(mineTab(main).findViewById(R.id.ll_customer_service));
+        waitUntil("phone dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("400-800-0002"));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-0002", dial.getData().toString());
+    }
+
+    @Test
+    public void clearCacheShowsSizeBeforeAndAfter() throws Exception {
+        agreementAccepted();
+        signIn(USER);
+        File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[200 * 1024]);
+        }
+        MainActivity main = open(MainActivity.class);
+        View row = mineTab(main).findViewById(R.id.ll_clearn);
+        assertTrue(hints(row), hints(row).contains("KB") && !hints(row).contains("|0KB"));
+        tap(row);
+        clickInDialog("取消");
+        assertTrue(junk.exists());
+        tap(row);
+        clickInDialog("确定");
+        waitToast("清理成功");
+        assertTrue(hints(row).contains("|0KB|"));
+        assertFalse(junk.exists());
+    }
+
+    @Test
+    public void logoutEndsTheSessionsAndOpensLogin() {
+        agreementAccepted();
+        freshUser("13913000003");
+        MainActivity main = open(MainActivity.class);
+        String im = AccountManger.getInstance().getUserInfo().getT_user_id();
+        waitUntil("IM login", () -> im.equals(V2TIMManager.getInstance().getLoginUser())
+                && XGPushManager.boundAccounts().contains(im));
+        View mine = mineTab(main);
+        tap(mine.findViewById(R.id.tv_login_out));
+        clickInDialog("确定");
+        waitToast("退出成功");
+        next(main, LoginActivity.class);
+        assertFalse(AccountManger.getInstance().isLogin());
+        waitUntil("IM and push end", () -> V2TIMManager.getInstance().getLoginUser() == null
+                && !XGPushManager.boundAccounts().contains(im));
+        // logged out: the next tab tap asks for login
+        mineTab(main);
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还没有登录请先登录!"));
+    }
+
+    @Test
+    public void platformAccountAndAboutScreens() {
+        agreementAccepted();
+        signIn(USER);
+        MainActivity main = open(MainActivity.class);
+        View mine = mineTab(main);
+        tap(mine.findViewById(R.id.ll_platform));
+        PlatformActivity platform = next(main, PlatformActivity.class);
+        waitUntil("service e-mail", () -> texts(platform).contains("service@tutoring.example"));
+        tap(mine.findViewById(R.id.ll_account));
+        assertTrue(texts(next(main, AccountSafeActivity.class)).contains("账户与安全"));
+        tap(mine.findViewById(R.id.ll_about_us));
+        AboutActivity about = next(main, AboutActivity.class);
+        waitUntil("copyright", () -> texts(about).contains("Copyright © 学长帮 stub backend"));
+        assertTrue(texts(about).contains("当前版本1.0"));
+        assertEquals(View.VISIBLE, about.findViewById(R.id.tv_apply).getVisibility());
+        tap(about.findViewById(R.id.img_back));
+        assertTrue(about.isFinishing());
+    }
+}
