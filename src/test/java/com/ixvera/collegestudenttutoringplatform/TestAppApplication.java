@@ -3,6 +3,8 @@ package com.ixvera.collegestudenttutoringplatform;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.robolectric.TestLifecycleApplication;
 
 import stub.backend.StubBackend;
@@ -12,7 +14,7 @@ import java.lang.reflect.Method;
 
 /**
  * Robolectric's application for the tests: the real AppApplication, pointed at the stub backend;
- * after each test the statics that ARouter and Glide keep of the first Application are reset.
+ * after each test the statics that ARouter, Glide and EventBus keep of earlier tests are reset.
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
     /** The stub backend on loopback, one per test JVM; the app is pointed at it before it starts. */
@@ -34,6 +36,8 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
     public void afterTest(Method method) {
         Glide.tearDown();
         try {
+            // screens of earlier tests stay subscribed to the default bus otherwise
+            setStatic(EventBus.class, "defaultInstance", null);
             setStatic(ARouter.class, "hasInit", false);
             setStatic(ARouter.class, "instance", null);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);

@@ -91,6 +91,24 @@ public class ApplyTest extends AppTestCase {
                 PictureSelector.putIntentResult(Collections.singletonList(media)));
     }
 
+    /** Taps the first place of the first group that lists any. */
+    static void pickPlace(RecyclerView groups) {
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            int group = i;
+            waitUntil("group " + i, () -> {
+                groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+                groups.layout(0, 0, 1080, groups.getMeasuredHeight());
+                return groups.findViewHolderForAdapterPosition(group) != null;
+            });
+            RecyclerView places = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rcv_city);
+            if (places.getAdapter().getItemCount() > 0) {
+                clickRow(places, 0);
+                return;
+            }
+        }
+    }
+
     static void pickWheel(Activity form, int row) {
         Dialog before = ShadowDialog.getLatestDialog();
         click(form.findViewById(row));
@@ -127,17 +145,14 @@ public class ApplyTest extends AppTestCase {
         click(form.findViewById(R.id.ll_city));
         CityActivity city = next(form, CityActivity.class);
         RecyclerView groups = city.findViewById(R.id.rcv_city);
-        waitUntil("cities", () -> groups.getAdapter().getItemCount() > 0);
-        clickRow(groups, 0);
-        RecyclerView cities = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcv_city);
-        clickRow(cities, 0);
+        waitUntil("cities", () -> groups.getAdapter().getItemCount() > 2);
+        pickPlace(groups);
         assertTrue(city.isFinishing());
         click(form.findViewById(R.id.ll_province));
         ProvinceActivity province = next(form, ProvinceActivity.class);
         RecyclerView provinces = province.findViewById(R.id.rcv_city);
         waitUntil("provinces", () -> provinces.getAdapter().getItemCount() > 0);
-        clickRow(provinces, 0);
-        clickRow(provinces.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcv_city), 0);
+        pickPlace(provinces);
         String cityName = ((TextView) form.findViewById(R.id.tv_city)).getText().toString();
 
         ((EditText) form.findViewById(R.id.edt_profile)).setText("擅长数学");

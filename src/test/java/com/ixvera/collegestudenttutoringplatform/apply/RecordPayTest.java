@@ -12,13 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.PayTask;
 import com.ixvera.collegestudenttutoringplatform.AppTestCase;
 import com.ixvera.collegestudenttutoringplatform.R;
 import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
@@ -34,11 +34,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,19 +45,6 @@ import java.util.Map;
 
 /** Jobs 48-52: call records on both sides, the history with one peer, paying after a call and the IM pay prompt. */
 public class RecordPayTest extends AppTestCase {
-
-    /** Test-only: Alipay reports the payment as made. */
-    @Implements(PayTask.class)
-    public static class ShadowPaidTask {
-        @Implementation
-        protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
-            Map<String, String> result = new HashMap<>();
-            result.put("resultStatus", "9000");
-            result.put("result", "{}");
-            result.put("memo", "");
-            return result;
-        }
-    }
 
     public static RecyclerView list(View root) {
         if (root instanceof RecyclerView) {
@@ -79,7 +64,7 @@ public class RecordPayTest extends AppTestCase {
     /** Signs in and opens Mine from the main screen. */
     static MainActivity mine() {
         MainActivity main = open(MainActivity.class);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctv)).getChildAt(1);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctv)).getChildAt(2);
         click(tabs.getChildAt(3));
         return main;
     }
@@ -148,7 +133,7 @@ public class RecordPayTest extends AppTestCase {
     }
 
     @Test
-    public void payAfterACallIsRefusedOutsideTheLimitsAndUnpaidWithoutAlipay() {
+    public void payAfterACallChecksTheAmountAndNotifiesTheConsultantWhenPaid() {
         freshUser();
         open(MainActivity.class);
         CustomerServiceInfoActivity info = open(CustomerServiceInfoActivity.class,
@@ -167,33 +152,27 @@ public class RecordPayTest extends AppTestCase {
         waitUntil("alipay answer", () -> toast().equals("支付失败"));
         assertTrue(pay.isShowing());
 
-        // the consultant asks for payment over IM: the prompt comes back once the dialog is closed
-        click(pay.findViewById(R.id.iv_close));
-        V2TIMMessage ask = V2TIMManager.getMessageManager().createTextMessage("123");
-        ask.setCloudCustomData("{\"type\":1}");
-        V2TIMMessageManager.sendMessageAs("user1001", ask, V2TIMManager.getInstance().getLoginUser());
-        waitUntil("pay prompt", () -> ShadowDialog.getLatestDialog() != pay
-                && ShadowDialog.getLatestDialog().findViewById(R.id.edt_money) != null);
-    }
-
-    @Test
-    @Config(shadows = ShadowPaidTask.class, instrumentedPackages = "com.alipay.sdk.app")
-    public void paidCallNotifiesTheConsultantOverIm() {
-        freshUser();
-        open(MainActivity.class);
-        String myIm = V2TIMManager.getInstance().getLoginUser();
-        CustomerServiceInfoActivity info = open(CustomerServiceInfoActivity.class,
-                new Intent().putExtra("id", "1001"));
-        Dialog pay = callAndHangUp(info);
-        ((EditText) pay.findViewById(R.id.edt_money)).setText("30");
-        click(pay.findViewById(R.id.rl_alipay));
-        click(pay.findViewById(R.id.tv_sure));
+        // only a test makes it paid: Alipay's "9000" handed in where PayTask's answer arrives
+        // (Robolectric cannot instrument PayTask's bytecode for a shadow)
+        Handler answers = (Handler) ReflectionHelpers.getField(pay, "mHandler");
+        Map<String, String> paid = new HashMap<>();
+        paid.put("resultStatus", "9000");
+        answers.sendMessage(answers.obtainMessage(2, paid));
         waitUntil("paid", () -> toast().equals("支付成功"));
         assertFalse(pay.isShowing());
 
+        // the consultant asks for payment over IM: the prompt comes again
+        String myIm = V2TIMManager.getInstance().getLoginUser();
+        V2TIMMessage ask = V2TIMManager.getMessageManager().createTextMessage("123");
+        ask.setCloudCustomData("{\"type\":1}");
+        V2TIMMessageManager.sendMessageAs("user1001", ask, myIm);
+        waitUntil("pay prompt", () -> ShadowDialog.getLatestDialog() != pay
+                && ShadowDialog.getLatestDialog().findViewById(R.id.edt_money) != null);
+
+        // the consultant holds the "paid" notice (type 2) sent to their IM id
         V2TIMManager.getInstance().login("user1001", "", null);
         List<V2TIMMessage> got = new ArrayList<>();
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(myIm, 1, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(myIm, 2, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
                 got.addAll(messages);
@@ -203,7 +182,7 @@ public class RecordPayTest extends AppTestCase {
             public void onError(int code, String desc) {
             }
         });
-        waitUntil("the consultant's copy", () -> !got.isEmpty());
-        assertTrue(got.get(0).getCloudCustomData(), got.get(0).getCloudCustomData().contains("\"type\":2"));
+        waitUntil("the consultant's copy", () -> got.size() == 2);
+        assertTrue(got.get(1).getCloudCustomData(), got.get(1).getCloudCustomData().contains("\"type\":2"));
     }
 }

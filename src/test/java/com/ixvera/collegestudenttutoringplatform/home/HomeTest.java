@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -43,15 +44,20 @@ import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.liteav.trtccalling.model.util.PermissionUtil;
 import com.youth.banner.Banner;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /** Jobs 16-40: home feed, search and filters, profiles, chat and calls, the teacher screen, the browsing city. */
@@ -62,50 +68,133 @@ public class HomeTest extends AppTestCase {
         agreementAccepted();
     }
 
-    /** Lays the list out and clicks its row. */
-    static void row(RecyclerView list, int position) {
+    /** Screens of earlier tests stay subscribed to the static EventBus: a fresh one per test. */
+    @After
+    public void freshEventBus() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** The device's geocoder (reverse geocoding is a network service): answers the locality set here. */
+    @Implements(Geocoder.class)
+    public static class FixedGeocoder {
+        static String locality;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality(locality);
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** The row's view, laid out (scrolled to) first. */
+    static View holder(RecyclerView list, int position) {
         waitUntil("row " + position, () -> {
             if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.scrollToPosition(position);
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 list.layout(0, 0, 1080, 1920);
             }
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Clicks the row of the list whose texts contain the given text. */
-    static void row(RecyclerView list, String text) {
-        waitUntil(text, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            row(list, i);
-        }
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = list.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(item).contains(text + "|")) {
-                item.performClick();
-                return;
+    static void row(RecyclerView list, int position) {
+        holder(list, position).performClick();
+    }
+
+    /** The row whose texts include the given one, or null. */
+    static View find(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View v = holder(list, i);
+            if (("|" + texts(v)).contains("|" + text + "|")) {
+                return v;
             }
         }
-        throw new AssertionError(text + " not in " + texts(list));
+        return null;
     }
 
-    /** The city named in the grouped city list (a grid of cities in each group row). */
+    /** Clicks the row of the list whose texts include the given text. */
+    static void row(RecyclerView list, String text) {
+        waitUntil(text, () -> find(list, text) != null);
+        find(list, text).performClick();
+    }
+
+    /** Clicks the named city in the grouped city list (a grid of cities in each group row). */
     static void city(RecyclerView groups, String name) {
         waitUntil("cities", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
         for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
-            row(groups, i);
-            RecyclerView grid = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rcv_city);
-            if (texts(grid).isEmpty()) {
-                row(grid, 0);
-            }
-            if (texts(grid).contains(name + "|")) {
-                row(grid, name);
+            RecyclerView grid = holder(groups, i).findViewById(R.id.rcv_city);
+            if (find(grid, name) != null) {
+                find(grid, name).performClick();
                 return;
             }
         }
         throw new AssertionError(name);
+    }
+
+    /** The showing dialog, latest first, whose texts include the given one. */
+    static Dialog showing(String text) {
+        java.util.List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).isShowing() && texts(all.get(i).getWindow().getDecorView()).contains(text)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The last activity started for a result. */
+    static Intent forResult(Activity a) {
+        return shadowOf(a).getNextStartedActivityForResult().intent;
+    }
+
+    /** The list inside a CustomRecyclerView (or the view itself when it is one). */
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (c instanceof ViewGroup && (c instanceof RecyclerView || list(c) != null)) {
+                return list(c);
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the named entry in group row `group` of a list of groups, each with a nested list of id `inner`. */
+    static void pick(RecyclerView groups, int group, int inner, String name) {
+        waitUntil(name, () -> find(holder(groups, group).findViewById(inner), name) != null);
+        find(holder(groups, group).findViewById(inner), name).performClick();
+    }
+
+    /** The consultants the search screen lists, by name. */
+    static String shown(Activity search) {
+        settle();
+        RecyclerView crv = list(search.findViewById(R.id.crv));
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < crv.getAdapter().getItemCount(); i++) {
+            sb.append(text(holder(crv, i), R.id.tv_name)).append(' ');
+        }
+        return sb.toString().trim();
+    }
+
+    /** Opens the search screen from a home view and lets the delayed filter event arrive. */
+    static SearchActivity search(MainActivity main, Runnable tap) {
+        tap.run();
+        SearchActivity search = next(main, SearchActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return search;
     }
 
     static HomeFragment home(MainActivity main) {
@@ -140,7 +229,13 @@ public class HomeTest extends AppTestCase {
             return "";
         }
         CharSequence s = ShadowToast.getTextOfLatestToast();
-        return s != null && s.length() > 0 ? s.toString() : t.getView() == null ? "" : texts(t.getView());
+        return s != null && s.length() > 0 ? s.toString() : t.getView() == null ? "" : texts(t.getView()).replace("|", "");
+    }
+
+    /** Clicks a view once the looper has run (ButterKnife ignores a second click before that). */
+    static boolean hit(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return v.performClick();
     }
 
     static Dialog dialog() {
@@ -220,5 +315,294 @@ public class HomeTest extends AppTestCase {
         row(in(home, R.id.rcv_customer), "李同学");
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("您还没有登录请先登录!"));
         assertEquals(null, shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
+    public void hotCitySchoolAndSearchBoxOpenTheFilteredSearch() {
+        signIn(USER);
+        MainActivity main = mainWithFeed();
+        HomeFragment home = home(main);
+        SearchActivity byCity = search(main, () -> row(in(home, R.id.rcv_subject), "上海市"));
+        waitUntil("city search", () -> "王同学".equals(shown(byCity)));
+        assertEquals("上海市", text(byCity.getWindow().getDecorView(), R.id.tv_city));
+        hit(byCity.findViewById(R.id.ll_back));
+        assertTrue(byCity.isFinishing());
+
+        SearchActivity bySchool = search(main, () -> row(in(home, R.id.rcv_school), "北京大学"));
+        waitUntil("school search", () -> "李同学".equals(shown(bySchool)));
+        assertEquals("北京大学", text(bySchool.getWindow().getDecorView(), R.id.tv_school));
+
+        SearchActivity all = search(main, () -> hit(in(home, R.id.search)));
+        waitUntil("all consultants", () -> "李同学 王同学".equals(shown(all)));
+        assertEquals("城市", search(main, () -> hit(in(home, R.id.tv_all_school))).<TextView>findViewById(R.id.tv_city).getText().toString());
+        // a consultant of the list opens the profile
+        row(list(all.findViewById(R.id.crv)), "王同学");
+        assertEquals("1002", next(all, CustomerServiceInfoActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void searchFiltersByCityEducationAndSchool() {
+        signIn(USER);
+        SearchActivity search = open(SearchActivity.class);
+        hit(search.findViewById(R.id.ll_city));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.container).getVisibility());
+        city(search.findViewById(R.id.rcv_city), "上海");
+        assertEquals(View.GONE, search.findViewById(R.id.container).getVisibility());
+        waitUntil("Shanghai", () -> "王同学".equals(shown(search)));
+
+        hit(search.findViewById(R.id.ll_education));
+        row(list(search.findViewById(R.id.container)), "本科");
+        assertEquals("本科", text(search.getWindow().getDecorView(), R.id.tv_education));
+        waitUntil("no undergraduates in Shanghai", () -> shown(search).isEmpty());
+        hit(search.findViewById(R.id.ll_education));
+        row(list(search.findViewById(R.id.container)), "硕士");
+        waitUntil("graduates in Shanghai", () -> "王同学".equals(shown(search)));
+
+        SearchActivity bySchool = open(SearchActivity.class);
+        hit(bySchool.findViewById(R.id.ll_school));
+        row(list(bySchool.findViewById(R.id.container)), "北京大学");
+        waitUntil("Peking University", () -> "李同学".equals(shown(bySchool)));
+        // tapping the open tab again closes its panel
+        hit(bySchool.findViewById(R.id.ll_school));
+        hit(bySchool.findViewById(R.id.ll_school));
+        assertEquals(View.GONE, bySchool.findViewById(R.id.container).getVisibility());
+    }
+
+    @Test
+    public void searchFiltersBySubjectAcrossThreeLevels() {
+        signIn(USER);
+        SearchActivity search = open(SearchActivity.class);
+        hit(search.findViewById(R.id.ll_subject));
+        View panel = search.findViewById(R.id.container);
+        hit(panel.findViewById(R.id.tv_sure));
+        assertEquals("请选择科目", toast());
+        row(list(panel.findViewById(R.id.crv1)), "高中");
+        row(list(panel.findViewById(R.id.crv2)), "文科");
+        row(list(panel.findViewById(R.id.crv3)), "英语");
+        hit(panel.findViewById(R.id.tv_sure));
+        assertEquals("英语", text(search.getWindow().getDecorView(), R.id.tv_subject));
+        waitUntil("English", () -> "王同学".equals(shown(search)));
+
+        // the checked subject stays the one sent after level 1 and level 2 change
+        hit(search.findViewById(R.id.ll_subject));
+        row(list(panel.findViewById(R.id.crv2)), "理科");
+        row(list(panel.findViewById(R.id.crv3)), "数学");
+        row(list(panel.findViewById(R.id.crv1)), "大学");
+        row(list(panel.findViewById(R.id.crv2)), "考研");
+        hit(panel.findViewById(R.id.tv_sure));
+        assertEquals("数学", text(search.getWindow().getDecorView(), R.id.tv_subject));
+        waitUntil("maths", () -> "李同学".equals(shown(search)));
+
+        // Clear drops the pick: confirm asks for a subject again
+        hit(search.findViewById(R.id.ll_subject));
+        hit(panel.findViewById(R.id.tv_clear));
+        assertEquals(0, list(panel.findViewById(R.id.crv2)).getAdapter().getItemCount());
+        ShadowToast.reset();
+        hit(panel.findViewById(R.id.tv_sure));
+        assertEquals("请选择科目", toast());
+    }
+
+    @Test
+    public void consultantModeHotServicesAndMoreFiltersListTeachers() {
+        signIn(CONSULTANT);
+        MainActivity main = open(MainActivity.class);
+        HomeFragment home = home(main);
+        waitUntil("hot services", () -> texts(in(home, R.id.rcv_customer)).contains("博主简介: 高中数学压轴题思路讲解"));
+        assertEquals("热门科目", text(home.requireView(), R.id.tv_subject));
+        assertEquals(View.GONE, in(home, R.id.search).getVisibility());
+
+        SearchActivity search = search(main, () -> hit(in(home, R.id.tv_all_subject)));
+        waitUntil("hot services", () -> texts(search).contains("博主简介: 志愿填报与专业选择"));
+        hit(search.findViewById(R.id.ll_city));
+        city(search.findViewById(R.id.rcv_city), "武汉");
+        settle();
+        hit(search.findViewById(R.id.ll_filter));
+        Dialog filter = dialog();
+        RecyclerView groups = filter.findViewById(R.id.rcv);
+        pick(groups, 0, R.id.rcv, "男");
+        pick(groups, 1, R.id.rcv, "上门辅导");
+        pick(groups, 2, R.id.rcv, "武昌区");
+        hit(filter.findViewById(R.id.tv_sure));
+        assertFalse(filter.isShowing());
+        waitUntil("teachers", () -> "赵老师".equals(shown(search)));
+
+        hit(search.findViewById(R.id.ll_filter));
+        pick(groups, 0, R.id.rcv, "女");
+        hit(filter.findViewById(R.id.tv_sure));
+        waitUntil("no female teacher", () -> shown(search).isEmpty());
+    }
+
+    @Test
+    public void consultantProfileChatAndVoiceCallRecordedAtTheBackend() {
+        signIn(USER);
+        PermissionUtil.mHasPermissionOrHasHinted = false;
+        ShadowSettings.setCanDrawOverlays(false);
+        CustomerServiceInfoActivity info = open(CustomerServiceInfoActivity.class,
+                new Intent().putExtra("id", "1001"));
+        waitUntil("profile", () -> texts(info).contains("李同学"));
+        String shown = texts(info);
+        assertTrue(shown, shown.contains("详情") && shown.contains("21岁") && shown.contains("北京大学")
+                && shown.contains("在线") && shown.contains("IP：北京") && shown.contains("数学|物理|"));
+
+        hit(info.findViewById(R.id.ll_chat));
+        Intent chat = shadowOf(info).getNextStartedActivity();
+        assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("user1001", chat.getStringExtra("imID"));
+        shadowOf(info).getNextStartedActivityForResult();
+
+        // no overlay permission: settings open, a refusal is told, the call waits
+        hit(info.findViewById(R.id.ll_voice));
+        Intent settings = forResult(info);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        shadowOf(info).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals("应用在后台时无法响应通话请求", toast());
+        ShadowSettings.setCanDrawOverlays(true);
+        hit(info.findViewById(R.id.ll_voice));
+        assertEquals(null, shadowOf(info).getNextStartedActivityForResult());
+
+        hit(info.findViewById(R.id.ll_voice));
+        waitUntil("fee notice", () -> showing("可自愿支付") != null);
+        Dialog notice = showing("可自愿支付");
+        String fee = texts(notice.getWindow().getDecorView());
+        assertTrue(fee, fee.contains("确认语音通话"));
+        hit(notice.findViewById(R.id.tv_sure));
+        waitUntil("call record", () -> backend("/api/m632/629e0d468d95c").getJSONArray("data").size() > 0);
+        JSONArray calls = backend("/api/m632/629e0d468d95c").getJSONArray("data");
+        assertEquals("1001", calls.getJSONObject(0).getString("user_id"));
+        assertEquals("1", calls.getJSONObject(0).getString("type"));
+        settle();
+        TUICallingImpl.sharedInstance(info).hangup();
+        waitUntil("pay prompt", () -> dialog() != notice && dialog().isShowing());
+        assertFalse(backend("/api/m632/629e0d468d95c").getJSONArray("data").getJSONObject(0).getString("time").isEmpty());
+
+        // an offline consultant is not called
+        CustomerServiceInfoActivity offline = open(CustomerServiceInfoActivity.class, new Intent().putExtra("id", "1002"));
+        waitUntil("offline profile", () -> texts(offline).contains("离线 请私信我"));
+        Dialog before = dialog();
+        hit(offline.findViewById(R.id.ll_video));
+        assertTrue(dialog() != before && dialog().isShowing());
+        assertEquals(null, shadowOf(offline).getNextStartedActivity());
+    }
+
+    @Test
+    public void expertProfileChatAndVideoCall() {
+        signIn(USER);
+        PermissionUtil.mHasPermissionOrHasHinted = true;
+        ExpertInfoActivity info = open(ExpertInfoActivity.class, new Intent().putExtra("id", "1003").putExtra("imID", ""));
+        waitUntil("profile", () -> texts(info).contains("陈老师"));
+        hit(info.findViewById(R.id.ll_chat));
+        assertEquals("user1003", shadowOf(info).getNextStartedActivity().getStringExtra("imID"));
+
+        hit(info.findViewById(R.id.ll_video));
+        waitUntil("fee notice", () -> showing("确认视频通话") != null);
+        hit(showing("确认视频通话").findViewById(R.id.tv_sure));
+        waitUntil("call record", () -> backend("/api/m632/629e0d468d95c").getJSONArray("data").toString().contains("\"1003\""));
+        assertEquals("2", backend("/api/m632/629e0d468d95c").getJSONArray("data").getJSONObject(0).getString("type"));
+        settle();
+        TUICallingImpl.sharedInstance(info).hangup();
+        settle();
+        // a missing expert shows nothing
+        ExpertInfoActivity missing = open(ExpertInfoActivity.class, new Intent().putExtra("id", "1001"));
+        settle();
+        assertFalse(texts(missing).contains("李同学"));
+    }
+
+    @Test
+    public void teacherScreenShowsTheTeacherAndDialsThePhone() {
+        signIn(USER);
+        TeacherActivity teacher = open(TeacherActivity.class, new Intent().putExtra("id", "1"));
+        waitUntil("teacher", () -> texts(teacher).contains("赵老师"));
+        String shown = texts(teacher);
+        assertTrue(shown, shown.contains("重点中学数学教师。") && shown.contains("武汉大学") && shown.contains("上门辅导"));
+        hit(teacher.findViewById(R.id.ll_voice));
+        Dialog phone = dialog();
+        assertTrue(texts(phone.getWindow().getDecorView()).contains("13900000001"));
+        hit(phone.findViewById(R.id.tv_sure));
+        Intent dial = shadowOf((Application) AppApplication.instance).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+
+        open(TeacherActivity.class, new Intent().putExtra("id", "99"));
+        waitUntil("error toast", () -> "老师不存在".equals(toast()));
+    }
+
+    private static void located(String locality) {
+        Application app = AppApplication.instance;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(LocationManager.class);
+        Location at = new Location(LocationManager.GPS_PROVIDER);
+        at.setLatitude(31.2);
+        at.setLongitude(121.4);
+        at.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, at);
+        FixedGeocoder.locality = locality;
+    }
+
+    @Test
+    @Config(shadows = FixedGeocoder.class)
+    public void locatedCityFiltersTheFeedAndThePickerUsesIt() {
+        signIn(USER);
+        located("上海");
+        SPUtils.getInstance().remove("location");
+        MainActivity main = open(MainActivity.class);
+        HomeFragment home = home(main);
+        waitUntil("feed", () -> texts(in(home, R.id.rcv_customer)).contains("李同学"));
+        waitUntil("location prompt", () -> showing("授权") != null);
+        assertTrue(press(showing("授权").getWindow().getDecorView(), "授权"));
+        waitUntil("located", () -> "上海".equals(text(home.requireView(), R.id.tv_location)));
+        assertEquals("310100", AppApplication.instance.getItemCityBean().getId());
+        waitUntil("Shanghai consultants", () -> !texts(in(home, R.id.rcv_customer)).contains("李同学"));
+        assertTrue(texts(in(home, R.id.rcv_customer)).contains("王同学"));
+        // the search starts from the located city
+        SearchActivity search = search(main, () -> hit(in(home, R.id.search)));
+        waitUntil("Shanghai search", () -> "王同学".equals(shown(search)));
+        assertEquals("上海", text(search.getWindow().getDecorView(), R.id.tv_city));
+
+        // the picker shows the located city and takes it
+        hit(in(home, R.id.ll_location));
+        CityActivity picker = next(main, CityActivity.class);
+        assertEquals("上海", text(picker.getWindow().getDecorView(), R.id.tv_position));
+        hit(picker.findViewById(R.id.ll_curr_location));
+        assertTrue(picker.isFinishing());
+        assertEquals("上海", AppApplication.instance.itemSelectorCityBean.getName());
+        // "locate again" asks once more
+        CityActivity again = open(CityActivity.class);
+        hit(again.findViewById(R.id.ll_position));
+        assertTrue(showing("我们需要获取位置权限") != null);
+    }
+
+    @Test
+    public void refusedLocationIsRememberedAndThePickerSetsTheBrowsingCity() {
+        signIn(USER);
+        SPUtils.getInstance().remove("location");
+        SPUtils.getInstance().remove("historyList");
+        MainActivity main = open(MainActivity.class);
+        HomeFragment home = home(main);
+        waitUntil("location prompt", () -> showing("授权") != null);
+        assertTrue(press(showing("授权").getWindow().getDecorView(), "授权"));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        settle();
+        assertTrue(SPUtils.getInstance().getBoolean("location"));
+        assertEquals(null, showing("温馨提示"));
+        hit(in(home, R.id.ll_location));
+        assertTrue(showing("温馨提示") != null);
+
+        // the picker: hot cities from the backend, then the letter groups; a pick becomes the browsing city
+        SPUtils.getInstance().put("location", false);
+        hit(in(home, R.id.ll_location));
+        CityActivity picker = next(main, CityActivity.class);
+        waitUntil("hot cities", () -> texts(picker).contains("热门城市"));
+        city(picker.findViewById(R.id.rcv_city), "广州");
+        assertTrue(picker.isFinishing());
+        assertEquals("440100", AppApplication.instance.itemSelectorCityBean.getId());
+        waitUntil("home shows it", () -> "广州".equals(text(home.requireView(), R.id.tv_location)));
+        CityActivity next = open(CityActivity.class);
+        assertEquals("广州", text(next.getWindow().getDecorView(), R.id.tv_city));
+        waitUntil("history", () -> texts(next).contains("历史浏览城市|"));
+        hit(next.findViewById(R.id.tv_cancel));
+        assertTrue(next.isFinishing());
     }
 }

@@ -31,6 +31,7 @@ import com.ixvera.base.bean.MessageEvent;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,7 +45,7 @@ import java.util.List;
 public class MessageTest extends AppTestCase {
 
     static ViewGroup tab(MainActivity main, int index) {
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.ctv)).getChildAt(1)).getChildAt(index);
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.ctv)).getChildAt(2)).getChildAt(index);
     }
 
     /** The tab's unread badge text, or "" while hidden. */
@@ -105,7 +106,7 @@ public class MessageTest extends AppTestCase {
 
         click(tab(main, 2));
         assertEquals("", badge(main, 2));
-        RecyclerView tabList = list(main.findViewById(R.id.srf));
+        RecyclerView tabList = find(main.getWindow().getDecorView(), ConversationListLayout.class);
         waitUntil("tab 2 conversation", () -> tabList.getAdapter().getItemCount() == 1);
         click(tab(main, 3));
         click(main.findViewById(R.id.ll_message));
@@ -136,6 +137,21 @@ public class MessageTest extends AppTestCase {
         Intent profile = shadowOf(chat).getNextStartedActivity();
         assertEquals(CustomerServiceInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1001", profile.getStringExtra("id"));
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static EditText findEdit(View root) {
@@ -241,7 +257,7 @@ public class MessageTest extends AppTestCase {
             settle();
             V2TIMManager.getInstance().login("user1001", "", null);
             List<V2TIMMessage> got = new ArrayList<>();
-            V2TIMManager.getMessageManager().getC2CHistoryMessageList(myIm, 2, null,
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(myIm, 5, null,
                     new com.tencent.imsdk.v2.V2TIMValueCallback<List<V2TIMMessage>>() {
                         @Override
                         public void onSuccess(List<V2TIMMessage> m) {
@@ -252,9 +268,12 @@ public class MessageTest extends AppTestCase {
                         public void onError(int code, String desc) {
                         }
                     });
-            waitUntil("the consultant's copies", () -> got.size() == 2);
-            assertTrue(got.get(0).getCloudCustomData().contains("\"type\":3"));
-            assertTrue(got.get(1).getCloudCustomData().contains("\"type\":1"));
+            waitUntil("the consultant's copies", () -> got.size() == 5);
+            StringBuilder sent = new StringBuilder();
+            for (V2TIMMessage m : got) {
+                sent.append(m.getSender()).append(m.getCloudCustomData()).append(' ');
+            }
+            assertTrue(sent.toString(), sent.toString().startsWith(myIm + "{\"type\":3} " + myIm + "{\"type\":1} "));
         } finally {
             EventBus.getDefault().unregister(events);
         }

@@ -120,11 +120,14 @@ public class SettingsTest extends MineCase {
         assertTrue(fb.isFinishing());
         JSONObject sent = backend("/api/m632/5cb97ad30ea88", "pageNo", "1", "pageSize", "10").getJSONArray("data").getJSONObject(0);
         assertEquals("问题反馈", sent.getString("type_name"));
-        assertTrue(sent.getString("thumb").startsWith("http://127.0.0.1:"));
+        assertTrue(sent.getString("thumb"), sent.getString("thumb").matches(".*/oss/uploads/images/\\d+_fb\\.png"));
+        assertTrue(texts(fb).contains("联系电话"));
 
         tap(fb.findViewById(R.id.right_title));
         FeedbackRecordActicity history = started(FeedbackRecordActicity.class);
-        waitUntil("history", () -> texts(history).contains("聊天页偶尔卡顿") && texts(history).contains("问题反馈"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's delayed auto refresh
+        String first = texts(row(history.findViewById(R.id.rv_content), 0));
+        assertTrue(first, first.contains("聊天页偶尔卡顿") && first.contains("问题反馈"));
     }
 
     @Test
@@ -133,7 +136,8 @@ public class SettingsTest extends MineCase {
         freshUser("13915000007");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class).putExtra("type", 1).putExtra("id", "42");
         FeedBackActivity report = open(FeedBackActivity.class, i);
-        assertTrue(texts(report).contains("举报类型"));
+        assertTrue(texts(report).contains("举报类型") && texts(report).contains("举报内容"));
+        assertEquals(View.GONE, report.findViewById(R.id.ll_reply).getVisibility());
         waitUntil("report types", () -> texts(report).contains("违法违规"));
         EditText content = report.findViewById(R.id.edt_content);
         tap(report.findViewById(R.id.tv_submit));
@@ -319,7 +323,7 @@ public class SettingsTest extends MineCase {
         ViewPager pager = photo.findViewById(R.id.vp_photo);
         assertEquals(2, pager.getAdapter().getCount());
         View image = photo.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.iv_image);
-        assertNotNull(image);
+        waitUntil("photo loaded", () -> ((android.widget.ImageView) image).getDrawable() != null);
         long t = SystemClock.uptimeMillis();
         image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));

@@ -25,6 +25,7 @@ import com.ixvera.collegestudenttutoringplatform.login.ForgetPasswordActivity;
 import com.ixvera.collegestudenttutoringplatform.login.LoginActivity;
 import com.ixvera.collegestudenttutoringplatform.login.RegisterActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
@@ -82,7 +83,10 @@ public class LoginTest extends AppTestCase {
         assertTrue(AccountManger.getInstance().isLogin());
         assertEquals(phone, AccountManger.getInstance().getPhone());
         assertTrue(login.isFinishing());
+        // the main frame it routes to starts the signed-in session
         next(login, MainActivity.class);
+        String imId = AccountManger.getInstance().getUserInfo().getT_user_id();
+        waitUntil("IM login", () -> imId.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.tencent.qcloud.tuicore.TUILogin;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -150,13 +151,20 @@ public class StartTest extends AppTestCase {
         agreementAccepted();
         MainActivity main = open(MainActivity.class);
         assertTrue(texts(main).contains("首页|通知|消息|我的|"));
-        for (int i = 3; i >= 1; i--) {
+        for (int i = 3; i >= 0; i--) {
             tab(main, i).performClick();
             assertEquals(0, currentTab(main));
             assertTrue(dialogTexts(), dialogTexts().contains("提示|您还没有登录请先登录!|"));
         }
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录");
         next(main, LoginActivity.class);
+
+        // Back: the first press asks for a second one, which leaves
+        main.onBackPressed();
+        assertEquals("双击退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -167,6 +175,8 @@ public class StartTest extends AppTestCase {
         MainActivity main = open(MainActivity.class);
         waitUntil("IM login", () -> me.getT_user_id().equals(V2TIMManager.getInstance().getLoginUser()));
         waitUntil("unread badge", () -> "1".equals(badge(main, 2)));
+        String notices = backend("/api/m632/618a29f69036d").getJSONObject("data").getString("all");
+        waitUntil("notice badge", () -> badge(main, 1).equals("0".equals(notices) ? "" : notices));
         assertTrue(XGPushManager.boundAccounts().contains(me.getT_user_id()));
         V2TIMMessageManager.sendMessageAs("user1", V2TIMManager.getMessageManager().createTextMessage("在吗"), me.getT_user_id());
         waitUntil("badge update", () -> "2".equals(badge(main, 2)));

@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.collegestudenttutoringplatform.AppTestCase;
+import com.ixvera.collegestudenttutoringplatform.base.WebViewActivity;
 import com.ixvera.collegestudenttutoringplatform.base.bean.UserInfo;
+import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
 import com.ixvera.collegestudenttutoringplatform.wallet.binding.BindingAccActivity;
 import com.ixvera.collegestudenttutoringplatform.wallet.binding.BindingAliPayActivity;
 import com.ixvera.collegestudenttutoringplatform.wallet.binding.BindingBankPayActivity;
@@ -74,6 +76,11 @@ public class WalletTest extends AppTestCase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Waits until the binding state has loaded (its progress dialog is gone). */
+    private static void stateLoaded() {
+        waitUntil("state", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Waits until the screen closes itself; a timeout names the latest toast. */
     private static void closed(Activity a) {
         try {
@@ -87,8 +94,10 @@ public class WalletTest extends AppTestCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Clicks and idles, which re-enables ButterKnife's debounced clicks. */
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static JSONObject account(int type) {
@@ -99,6 +108,7 @@ public class WalletTest extends AppTestCase {
     private static File pickImage(Activity screen) throws Exception {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         File file = File.createTempFile("qrcode", ".png");
+        file.deleteOnExit();
         Files.write(file.toPath(), new byte[2048]);
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
@@ -108,19 +118,19 @@ public class WalletTest extends AppTestCase {
         return file;
     }
 
-    private static String rows(View list) {
-        return texts(list);
-    }
-
     @Test
     public void walletShowsBalanceAndHistory() {
         fundedUser("60");
-        UserWalletActivity wallet = open(UserWalletActivity.class);
+        agreementAccepted();
+        MainActivity main = open(MainActivity.class);
+        settle();
+        click(main, R.id.ll_wallet);
+        UserWalletActivity wallet = next(main, UserWalletActivity.class);
         TextView balance = wallet.findViewById(R.id.tv_wallet);
         waitUntil("balance", () -> "60.00".equals(balance.getText().toString()));
         View list = wallet.findViewById(R.id.rv_content);
-        waitUntil("history", () -> rows(list).contains("通话收入|"));
-        assertTrue(rows(list).contains("+60.00"));
+        waitUntil("history", () -> texts(list).contains("通话收入|"));
+        assertTrue(texts(list).contains("+60.00"));
     }
 
     @Test
@@ -130,7 +140,8 @@ public class WalletTest extends AppTestCase {
         click(wallet, R.id.right_title);
         BindingAccActivity acc = next(wallet, BindingAccActivity.class);
         TextView wx = acc.findViewById(R.id.tv_binding_wx);
-        waitUntil("state", () -> texts(acc).contains("支付宝|未绑定|微信|未绑定|"));
+        stateLoaded();
+        assertTrue(texts(acc).contains("支付宝|未绑定|微信|未绑定|"));
         click(acc, R.id.tv_wx);
         assertEquals("您还没有安装微信", toast());
         try {
@@ -150,10 +161,13 @@ public class WalletTest extends AppTestCase {
         UserInfo me = freshUser();
         BindingAccActivity acc = open(BindingAccActivity.class);
         TextView ali = acc.findViewById(R.id.tv_binding_ali);
-        waitUntil("state", () -> "未绑定".equals(ali.getText().toString()));
+        stateLoaded();
         click(acc, R.id.tv_ali);
         BindingAliPayActivity screen = next(acc, BindingAliPayActivity.class);
         assertTrue(texts(screen).contains("绑定的用户手机号" + me.mobile));
+        screen.findViewById(R.id.iv_right).performClick();
+        waitUntil("help", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("收款码绑定帮助", next(screen, WebViewActivity.class).getIntent().getStringExtra("title"));
         click(screen, R.id.tv_confirm);
         assertEquals("请输入真实姓名", toast());
         type(screen, R.id.et_name, "张三");
@@ -261,7 +275,11 @@ public class WalletTest extends AppTestCase {
         EditText money = screen.findViewById(R.id.edt_money);
         waitUntil("config", () -> texts(screen).contains("提现收取 1% 的手续费"));
         assertEquals("账户余额60.00", money.getHint().toString());
-        click(screen, R.id.ll_withdraw_rule);
+        // the row opens the dialog once the rules have loaded
+        waitUntil("rules", () -> {
+            click(screen, R.id.ll_withdraw_rule);
+            return ShadowDialog.getLatestDialog() != null;
+        });
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules.isShowing());
         assertTrue(texts(rules.getWindow().getDecorView()).contains("提现规则|提现将收取一定比例的手续费"));
@@ -309,12 +327,15 @@ public class WalletTest extends AppTestCase {
         click(withdraw, R.id.right_title);
         WithdrawDetailActivity screen = next(withdraw, WithdrawDetailActivity.class);
         View list = screen.findViewById(R.id.rv_content);
-        waitUntil("records", () -> rows(list).contains("-12.50|"));
-        assertTrue(rows(list).contains("审核中"));
+        waitUntil("records", () -> texts(list).contains("-12.50|"));
+        assertTrue(texts(list).contains("审核中"));
         pickRange(screen, 2020, 2020);
-        waitUntil("empty range", () -> !rows(list).contains("-12.50"));
+        waitUntil("empty range", () -> !texts(list).contains("-12.50"));
+        String id = backend("/api/m632/5ff5675a0bb6e", "page", "1").getJSONObject("data").getJSONArray("list")
+                .getJSONObject(0).getString("id");
+        backend("/stub/withdrawal", "id", id, "status", "1");
         pickRange(screen, 2020, 2100);
-        waitUntil("records again", () -> rows(list).contains("-12.50|"));
+        waitUntil("records again, paid out", () -> texts(list).contains("-12.50|") && texts(list).contains("已到账"));
     }
 
     /** Opens the date dialog from the right icon and picks 1 January of the start year to 31 December of the end year. */
@@ -335,15 +356,15 @@ public class WalletTest extends AppTestCase {
         click(wallet, R.id.tv_birthday);
         UserWalletDetailActivity screen = next(wallet, UserWalletDetailActivity.class);
         View all = tab(screen, 0), income = tab(screen, 1), expense = tab(screen, 2);
-        waitUntil("all", () -> rows(all).contains("通话收入|") && rows(all).contains("提现|"));
+        waitUntil("all", () -> texts(all).contains("通话收入|") && texts(all).contains("提现|"));
         click(screen, R.id.ll_lesson);
-        waitUntil("income", () -> rows(income).contains("+60.00"));
-        assertFalse(rows(income).contains("-7.00"));
+        waitUntil("income", () -> texts(income).contains("+60.00"));
+        assertFalse(texts(income).contains("-7.00"));
         click(screen, R.id.ll_assess);
-        waitUntil("expense", () -> rows(expense).contains("-7.00"));
-        assertFalse(rows(expense).contains("+60.00"));
+        waitUntil("expense", () -> texts(expense).contains("-7.00"));
+        assertFalse(texts(expense).contains("+60.00"));
         pickRange(screen, 2020, 2020);
-        waitUntil("empty range", () -> !rows(expense).contains("-7.00"));
+        waitUntil("empty range", () -> !texts(expense).contains("-7.00"));
     }
 
     private static View tab(FragmentActivity screen, int type) {
@@ -367,6 +388,10 @@ public class WalletTest extends AppTestCase {
         click(screen, R.id.tv_recharge);
         assertEquals("请选择充值金额", toast());
         amounts.getChildAt(1).findViewById(R.id.cl_item).performClick();
+        // WeChat Pay (the default): no WeChat app takes the request, nothing is paid
+        click(screen, R.id.tv_recharge);
+        settle();
+        assertFalse(screen.isFinishing());
         click(screen, R.id.rb_ali);
         click(screen, R.id.tv_recharge);
         waitUntil("payment answered", () -> "支付失败".equals(toast()));
