@@ -15,9 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The program as its users start it (the README's start command): the launcher intent through the
- * manifest's Application, a first launch that accepts the agreement, on to the main frame; each
- * screen it reaches is printed with its visible texts.
+ * The program as its users start it (the README's start command, not part of the test run): the
+ * launcher intent through the manifest's Application, a first launch that accepts the agreement,
+ * on to the main frame; each screen it reaches is printed with its visible texts.
  */
 public class AppRunTest extends AppTestCase {
 

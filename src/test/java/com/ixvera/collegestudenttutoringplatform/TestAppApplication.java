@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 /**
  * Robolectric's application for the tests: the real AppApplication, pointed at the stub backend;
- * after each test the statics that ARouter, Glide and EventBus keep of earlier tests are reset.
+ * after each test the statics that ARouter, Glide, EventBus and ButterKnife keep are reset.
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
     /** The stub backend on loopback, one per test JVM; the app is pointed at it before it starts. */
@@ -38,6 +38,8 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
         try {
             // screens of earlier tests stay subscribed to the default bus otherwise
             setStatic(EventBus.class, "defaultInstance", null);
+            // ButterKnife's click debounce, re-armed by a post that a finished test never ran
+            setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
             setStatic(ARouter.class, "hasInit", false);
             setStatic(ARouter.class, "instance", null);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);

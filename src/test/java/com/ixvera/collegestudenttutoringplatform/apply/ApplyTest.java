@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** Jobs 43-47: applying as a consultant from About, the rules, the form, its submission and the result. */
@@ -88,7 +89,7 @@ public class ApplyTest extends AppTestCase {
         media.setPath(file.getPath());
         media.setRealPath(file.getPath());
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     /** Taps the first place of the first group that lists any. */

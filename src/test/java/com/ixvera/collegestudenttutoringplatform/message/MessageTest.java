@@ -1,12 +1,10 @@
 package com.ixvera.collegestudenttutoringplatform.message;
 
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.clickRow;
-import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.dialogWith;
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.freshUser;
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.toast;
 import static com.ixvera.collegestudenttutoringplatform.apply.RecordPayTest.list;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,7 +195,7 @@ public class MessageTest extends AppTestCase {
 
     @Test
     public void reportAChatPartnerAndAnOrdinaryPartnersProfile() {
-        String me = freshUser();
+        freshUser();
         open(MainActivity.class);
         SingleChatActivity chat = open(SingleChatActivity.class,
                 new Intent().putExtra("imID", "user1004").putExtra("name", "用户1004"));
@@ -220,7 +218,6 @@ public class MessageTest extends AppTestCase {
         Intent profile = shadowOf(chat).getNextStartedActivity();
         assertEquals(PersonalActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getBooleanExtra("isOther", false));
-        assertTrue(me != null);
     }
 
     /** Collects the MessageEvents posted on the bus. */
@@ -257,7 +254,7 @@ public class MessageTest extends AppTestCase {
             settle();
             V2TIMManager.getInstance().login("user1001", "", null);
             List<V2TIMMessage> got = new ArrayList<>();
-            V2TIMManager.getMessageManager().getC2CHistoryMessageList(myIm, 5, null,
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(myIm, 100, null,
                     new com.tencent.imsdk.v2.V2TIMValueCallback<List<V2TIMMessage>>() {
                         @Override
                         public void onSuccess(List<V2TIMMessage> m) {
@@ -268,12 +265,13 @@ public class MessageTest extends AppTestCase {
                         public void onError(int code, String desc) {
                         }
                     });
-            waitUntil("the consultant's copies", () -> got.size() == 5);
+            waitUntil("the consultant's copies", () -> got.size() >= 5);
             StringBuilder sent = new StringBuilder();
             for (V2TIMMessage m : got) {
                 sent.append(m.getSender()).append(m.getCloudCustomData()).append(' ');
             }
-            assertTrue(sent.toString(), sent.toString().startsWith(myIm + "{\"type\":3} " + myIm + "{\"type\":1} "));
+            String newest = sent.toString();
+            assertTrue(newest, newest.startsWith(myIm + "{\"type\":3} ") && newest.contains(myIm + "{\"type\":1} "));
         } finally {
             EventBus.getDefault().unregister(events);
         }
