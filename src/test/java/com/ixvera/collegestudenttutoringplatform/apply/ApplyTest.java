@@ -83,6 +83,7 @@ public class ApplyTest extends AppTestCase {
     static void pickImage(Activity form, RecyclerView grid, String name) throws Exception {
         clickRow(grid, 0);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         File file = new File(form.getCacheDir(), name);
         Files.write(file.toPath(), ("image " + name).getBytes());
         LocalMedia media = new LocalMedia();

@@ -478,6 +478,9 @@ public class HomeTest extends AppTestCase {
         // an offline consultant is not called
         CustomerServiceInfoActivity offline = open(CustomerServiceInfoActivity.class, new Intent().putExtra("id", "1002"));
         waitUntil("offline profile", () -> texts(offline).contains("离线 请私信我"));
+        while (shadowOf(offline).getNextStartedActivity() != null) {
+            // started screens are kept app-wide: drop the earlier ones
+        }
         Dialog before = dialog();
         hit(offline.findViewById(R.id.ll_video));
         assertTrue(dialog() != before && dialog().isShowing());
