@@ -14,7 +14,8 @@ import java.lang.reflect.Method;
 
 /**
  * Robolectric's application for the tests: the real AppApplication, pointed at the stub backend;
- * after each test the statics that ARouter, Glide, EventBus and ButterKnife keep are reset.
+ * after each test the statics that ARouter, Glide, EventBus, ButterKnife and PictureSelector keep
+ * are reset.
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
     /** The stub backend on loopback, one per test JVM; the app is pointed at it before it starts. */
@@ -40,6 +41,8 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
             setStatic(EventBus.class, "defaultInstance", null);
             // ButterKnife's click debounce, re-armed by a post that a finished test never ran
             setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
+            // PictureSelector's double-tap guard, kept in wall-clock time
+            setStatic(Class.forName("com.luck.picture.lib.tools.DoubleUtils"), "lastClickTime", 0L);
             setStatic(ARouter.class, "hasInit", false);
             setStatic(ARouter.class, "instance", null);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);

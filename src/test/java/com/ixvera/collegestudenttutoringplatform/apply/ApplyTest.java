@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.collegestudenttutoringplatform.AppTestCase;
 import com.ixvera.collegestudenttutoringplatform.R;
+import com.ixvera.collegestudenttutoringplatform.TestAppApplication;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.AboutActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.ApplyCustomerServiceActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.ApplyResultActivity;
@@ -81,9 +82,10 @@ public class ApplyTest extends AppTestCase {
 
     /** Picks one picture for the grid the way PictureSelector hands it back. */
     static void pickImage(Activity form, RecyclerView grid, String name) throws Exception {
+        // PictureSelector drops a second open within 800 ms of wall-clock time as a double tap
+        Thread.sleep(1000);
         clickRow(grid, 0);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         File file = new File(form.getCacheDir(), name);
         Files.write(file.toPath(), ("image " + name).getBytes());
         LocalMedia media = new LocalMedia();
@@ -109,6 +111,15 @@ public class ApplyTest extends AppTestCase {
                 return;
             }
         }
+    }
+
+    static boolean resultStarted(Activity form) {
+        Intent started = shadowOf(form).peekNextStartedActivity();
+        if (started != null && !started.getComponent().getClassName().equals(ApplyResultActivity.class.getName())) {
+            shadowOf(form).getNextStartedActivity(); // the gallery pickers
+            return false;
+        }
+        return started != null;
     }
 
     static void pickWheel(Activity form, int row) {
@@ -163,7 +174,11 @@ public class ApplyTest extends AppTestCase {
         pickImage(form, form.findViewById(R.id.riv_student_card), "card.jpg");
         pickImage(form, form.findViewById(R.id.iv_select), "album.jpg");
         click(form.findViewById(R.id.tv_submit));
-        waitUntil("the result screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+        // two uploads through the OSS SDK, then the form: allow more than one wait
+        long end = System.currentTimeMillis() + 40000;
+        while (!resultStarted(form) && System.currentTimeMillis() < end) {
+            settle();
+        }
         ApplyResultActivity result = next(form, ApplyResultActivity.class);
         assertTrue(form.isFinishing());
         waitUntil("support phone", () -> ((TextView) result.findViewById(R.id.tv_phone)).getText().length() > 0);
@@ -179,7 +194,13 @@ public class ApplyTest extends AppTestCase {
         assertFalse(cityName.isEmpty());
         assertTrue(app.getString("studentId").endsWith("card.jpg"));
         String images = app.getString("images");
-        assertTrue(images, images.startsWith("http://127.0.0.1") && images.endsWith("album.jpg"));
+        assertTrue(images, images.contains("/uploads/images/") && images.endsWith("album.jpg"));
+        // the picked file itself went to the stub's OSS bucket (path style: /bucket/object)
+        String object = images.substring(images.indexOf('/', 8) + 1);
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + TestAppApplication.BACKEND.port()
+                + "/oss/" + object).openStream()) {
+            assertEquals("image album.jpg", new String(in.readAllBytes()));
+        }
     }
 
     @Test

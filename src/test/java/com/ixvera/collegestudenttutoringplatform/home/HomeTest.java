@@ -23,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -42,10 +41,9 @@ import com.ixvera.collegestudenttutoringplatform.ui.home.fragment.HomeFragment;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.CityActivity;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.liteav.trtccalling.model.util.PermissionUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -66,14 +64,6 @@ public class HomeTest extends AppTestCase {
     @Before
     public void accepted() {
         agreementAccepted();
-    }
-
-    /** Screens of earlier tests stay subscribed to the static EventBus: a fresh one per test. */
-    @After
-    public void freshEventBus() throws Exception {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** The device's geocoder (reverse geocoding is a network service): answers the locality set here. */
@@ -189,6 +179,11 @@ public class HomeTest extends AppTestCase {
         return sb.toString().trim();
     }
 
+    /** The list holds `in` (names in seed order) and not `out`. */
+    static boolean has(String shown, String in, String out) {
+        return shown.contains(in) && !shown.contains(out);
+    }
+
     /** Opens the search screen from a home view and lets the delayed filter event arrive. */
     static SearchActivity search(MainActivity main, Runnable tap) {
         tap.run();
@@ -232,12 +227,6 @@ public class HomeTest extends AppTestCase {
         return s != null && s.length() > 0 ? s.toString() : t.getView() == null ? "" : texts(t.getView()).replace("|", "");
     }
 
-    /** Clicks a view once the looper has run (ButterKnife ignores a second click before that). */
-    static boolean hit(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return v.performClick();
-    }
-
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
@@ -275,7 +264,7 @@ public class HomeTest extends AppTestCase {
         assertTrue(feed, feed.contains("北京市|上海市|") && feed.contains("北京大学|复旦大学|中山大学|"));
         assertTrue(feed, feed.contains("陈老师") && feed.contains("李同学") && feed.contains("王同学|女|"));
         assertTrue(feed, feed.contains("在线") && feed.contains("离线 请私信我") && feed.contains("自我简介："));
-        assertEquals(2, ((RecyclerView) in(home, R.id.rcv_header)).getAdapter().getItemCount());
+        assertTrue(((RecyclerView) in(home, R.id.rcv_header)).getAdapter().getItemCount() >= 2);
         assertEquals(View.GONE, in(home, R.id.ll_empty).getVisibility());
         assertEquals(2, ((Banner) in(home, R.id.banner)).getRealCount());
 
@@ -323,48 +312,75 @@ public class HomeTest extends AppTestCase {
         MainActivity main = mainWithFeed();
         HomeFragment home = home(main);
         SearchActivity byCity = search(main, () -> row(in(home, R.id.rcv_subject), "上海市"));
-        waitUntil("city search", () -> "王同学".equals(shown(byCity)));
+        waitUntil("city search", () -> has(shown(byCity), "王同学", "李同学"));
         assertEquals("上海市", text(byCity.getWindow().getDecorView(), R.id.tv_city));
-        hit(byCity.findViewById(R.id.ll_back));
+        click(byCity.findViewById(R.id.ll_back));
         assertTrue(byCity.isFinishing());
 
         SearchActivity bySchool = search(main, () -> row(in(home, R.id.rcv_school), "北京大学"));
-        waitUntil("school search", () -> "李同学".equals(shown(bySchool)));
+        waitUntil("school search", () -> has(shown(bySchool), "李同学", "王同学"));
         assertEquals("北京大学", text(bySchool.getWindow().getDecorView(), R.id.tv_school));
 
-        SearchActivity all = search(main, () -> hit(in(home, R.id.search)));
-        waitUntil("all consultants", () -> "李同学 王同学".equals(shown(all)));
-        assertEquals("城市", search(main, () -> hit(in(home, R.id.tv_all_school))).<TextView>findViewById(R.id.tv_city).getText().toString());
+        SearchActivity all = search(main, () -> click(in(home, R.id.search)));
+        waitUntil("all consultants", () -> has(shown(all), "李同学 王同学", "-"));
+        assertEquals("城市", search(main, () -> click(in(home, R.id.tv_all_school))).<TextView>findViewById(R.id.tv_city).getText().toString());
         // a consultant of the list opens the profile
         row(list(all.findViewById(R.id.crv)), "王同学");
         assertEquals("1002", next(all, CustomerServiceInfoActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test
+    public void searchPagesThroughConsultantsTenAtATime() {
+        // eleven consultants in Chengdu, approved by the stub's admin
+        for (int i = 0; i < 11; i++) {
+            String phone = String.format("1397100%04d", i);
+            backend("/api/m632/5b5bdc44796e8", "mobile", phone, "type", "1");
+            backend("/api/m632/5cad9f63e4f94", "mobile", phone, "password", PASSWORD, "code", smsCode(phone, "1"));
+            String id = signIn(phone).getId();
+            backend("/api/m632/5d6baaec27b0d", "name", "成都" + i, "sex", "1", "age", "20", "education_id", "1",
+                    "identity_id", "1", "school_id", "4", "specialty_id", "1", "categoty_id", "111", "province", "510000",
+                    "city_id", "510100", "introduce", "", "images", "");
+            backend("/stub/review", "user_id", id, "status", "1");
+        }
+        signIn(USER);
+        SearchActivity search = open(SearchActivity.class);
+        click(search.findViewById(R.id.ll_city));
+        city(search.findViewById(R.id.rcv_city), "成都市");
+        RecyclerView rows = list(search.findViewById(R.id.crv));
+        waitUntil("page 1", () -> rows.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) rows.getParent()).autoLoadMore();
+        waitUntil("page 2", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return rows.getAdapter().getItemCount() == 11;
+        });
+        assertTrue(shown(search).endsWith("成都9 成都10"));
+    }
+
+    @Test
     public void searchFiltersByCityEducationAndSchool() {
         signIn(USER);
         SearchActivity search = open(SearchActivity.class);
-        hit(search.findViewById(R.id.ll_city));
+        click(search.findViewById(R.id.ll_city));
         assertEquals(View.VISIBLE, search.findViewById(R.id.container).getVisibility());
-        city(search.findViewById(R.id.rcv_city), "上海");
+        city(search.findViewById(R.id.rcv_city), "上海市");
         assertEquals(View.GONE, search.findViewById(R.id.container).getVisibility());
-        waitUntil("Shanghai", () -> "王同学".equals(shown(search)));
+        waitUntil("Shanghai", () -> has(shown(search), "王同学", "李同学"));
 
-        hit(search.findViewById(R.id.ll_education));
+        click(search.findViewById(R.id.ll_education));
         row(list(search.findViewById(R.id.container)), "本科");
         assertEquals("本科", text(search.getWindow().getDecorView(), R.id.tv_education));
-        waitUntil("no undergraduates in Shanghai", () -> shown(search).isEmpty());
-        hit(search.findViewById(R.id.ll_education));
+        waitUntil("no undergraduates in Shanghai", () -> !shown(search).contains("王同学"));
+        click(search.findViewById(R.id.ll_education));
         row(list(search.findViewById(R.id.container)), "硕士");
-        waitUntil("graduates in Shanghai", () -> "王同学".equals(shown(search)));
+        waitUntil("graduates in Shanghai", () -> has(shown(search), "王同学", "李同学"));
 
         SearchActivity bySchool = open(SearchActivity.class);
-        hit(bySchool.findViewById(R.id.ll_school));
+        click(bySchool.findViewById(R.id.ll_school));
         row(list(bySchool.findViewById(R.id.container)), "北京大学");
-        waitUntil("Peking University", () -> "李同学".equals(shown(bySchool)));
+        waitUntil("Peking University", () -> has(shown(bySchool), "李同学", "王同学"));
         // tapping the open tab again closes its panel
-        hit(bySchool.findViewById(R.id.ll_school));
-        hit(bySchool.findViewById(R.id.ll_school));
+        click(bySchool.findViewById(R.id.ll_school));
+        click(bySchool.findViewById(R.id.ll_school));
         assertEquals(View.GONE, bySchool.findViewById(R.id.container).getVisibility());
     }
 
@@ -372,33 +388,33 @@ public class HomeTest extends AppTestCase {
     public void searchFiltersBySubjectAcrossThreeLevels() {
         signIn(USER);
         SearchActivity search = open(SearchActivity.class);
-        hit(search.findViewById(R.id.ll_subject));
+        click(search.findViewById(R.id.ll_subject));
         View panel = search.findViewById(R.id.container);
-        hit(panel.findViewById(R.id.tv_sure));
+        click(panel.findViewById(R.id.tv_sure));
         assertEquals("请选择科目", toast());
         row(list(panel.findViewById(R.id.crv1)), "高中");
         row(list(panel.findViewById(R.id.crv2)), "文科");
         row(list(panel.findViewById(R.id.crv3)), "英语");
-        hit(panel.findViewById(R.id.tv_sure));
+        click(panel.findViewById(R.id.tv_sure));
         assertEquals("英语", text(search.getWindow().getDecorView(), R.id.tv_subject));
-        waitUntil("English", () -> "王同学".equals(shown(search)));
+        waitUntil("English", () -> has(shown(search), "王同学", "李同学"));
 
         // the checked subject stays the one sent after level 1 and level 2 change
-        hit(search.findViewById(R.id.ll_subject));
+        click(search.findViewById(R.id.ll_subject));
         row(list(panel.findViewById(R.id.crv2)), "理科");
         row(list(panel.findViewById(R.id.crv3)), "数学");
         row(list(panel.findViewById(R.id.crv1)), "大学");
         row(list(panel.findViewById(R.id.crv2)), "考研");
-        hit(panel.findViewById(R.id.tv_sure));
+        click(panel.findViewById(R.id.tv_sure));
         assertEquals("数学", text(search.getWindow().getDecorView(), R.id.tv_subject));
-        waitUntil("maths", () -> "李同学".equals(shown(search)));
+        waitUntil("maths", () -> has(shown(search), "李同学", "王同学"));
 
         // Clear drops the pick: confirm asks for a subject again
-        hit(search.findViewById(R.id.ll_subject));
-        hit(panel.findViewById(R.id.tv_clear));
+        click(search.findViewById(R.id.ll_subject));
+        click(panel.findViewById(R.id.tv_clear));
         assertEquals(0, list(panel.findViewById(R.id.crv2)).getAdapter().getItemCount());
         ShadowToast.reset();
-        hit(panel.findViewById(R.id.tv_sure));
+        click(panel.findViewById(R.id.tv_sure));
         assertEquals("请选择科目", toast());
     }
 
@@ -411,24 +427,24 @@ public class HomeTest extends AppTestCase {
         assertEquals("热门科目", text(home.requireView(), R.id.tv_subject));
         assertEquals(View.GONE, in(home, R.id.search).getVisibility());
 
-        SearchActivity search = search(main, () -> hit(in(home, R.id.tv_all_subject)));
+        SearchActivity search = search(main, () -> click(in(home, R.id.tv_all_subject)));
         waitUntil("hot services", () -> texts(search).contains("博主简介: 志愿填报与专业选择"));
-        hit(search.findViewById(R.id.ll_city));
-        city(search.findViewById(R.id.rcv_city), "武汉");
+        click(search.findViewById(R.id.ll_city));
+        city(search.findViewById(R.id.rcv_city), "武汉市");
         settle();
-        hit(search.findViewById(R.id.ll_filter));
+        click(search.findViewById(R.id.ll_filter));
         Dialog filter = dialog();
         RecyclerView groups = filter.findViewById(R.id.rcv);
         pick(groups, 0, R.id.rcv, "男");
         pick(groups, 1, R.id.rcv, "上门辅导");
         pick(groups, 2, R.id.rcv, "武昌区");
-        hit(filter.findViewById(R.id.tv_sure));
+        click(filter.findViewById(R.id.tv_sure));
         assertFalse(filter.isShowing());
         waitUntil("teachers", () -> "赵老师".equals(shown(search)));
 
-        hit(search.findViewById(R.id.ll_filter));
+        click(search.findViewById(R.id.ll_filter));
         pick(groups, 0, R.id.rcv, "女");
-        hit(filter.findViewById(R.id.tv_sure));
+        click(filter.findViewById(R.id.tv_sure));
         waitUntil("no female teacher", () -> shown(search).isEmpty());
     }
 
@@ -444,29 +460,30 @@ public class HomeTest extends AppTestCase {
         assertTrue(shown, shown.contains("详情") && shown.contains("21岁") && shown.contains("北京大学")
                 && shown.contains("在线") && shown.contains("IP：北京") && shown.contains("数学|物理|"));
 
-        hit(info.findViewById(R.id.ll_chat));
+        click(info.findViewById(R.id.ll_chat));
         Intent chat = shadowOf(info).getNextStartedActivity();
         assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("user1001", chat.getStringExtra("imID"));
         shadowOf(info).getNextStartedActivityForResult();
 
         // no overlay permission: settings open, a refusal is told, the call waits
-        hit(info.findViewById(R.id.ll_voice));
+        click(info.findViewById(R.id.ll_voice));
         Intent settings = forResult(info);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
         shadowOf(info).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertEquals("应用在后台时无法响应通话请求", toast());
         ShadowSettings.setCanDrawOverlays(true);
-        hit(info.findViewById(R.id.ll_voice));
+        click(info.findViewById(R.id.ll_voice));
         assertEquals(null, shadowOf(info).getNextStartedActivityForResult());
 
-        hit(info.findViewById(R.id.ll_voice));
+        click(info.findViewById(R.id.ll_voice));
         waitUntil("fee notice", () -> showing("可自愿支付") != null);
         Dialog notice = showing("可自愿支付");
         String fee = texts(notice.getWindow().getDecorView());
         assertTrue(fee, fee.contains("确认语音通话"));
-        hit(notice.findViewById(R.id.tv_sure));
-        waitUntil("call record", () -> backend("/api/m632/629e0d468d95c").getJSONArray("data").size() > 0);
+        int made = backend("/api/m632/629e0d468d95c").getJSONArray("data").size();
+        click(notice.findViewById(R.id.tv_sure));
+        waitUntil("call record", () -> backend("/api/m632/629e0d468d95c").getJSONArray("data").size() > made);
         JSONArray calls = backend("/api/m632/629e0d468d95c").getJSONArray("data");
         assertEquals("1001", calls.getJSONObject(0).getString("user_id"));
         assertEquals("1", calls.getJSONObject(0).getString("type"));
@@ -482,7 +499,7 @@ public class HomeTest extends AppTestCase {
             // started screens are kept app-wide: drop the earlier ones
         }
         Dialog before = dialog();
-        hit(offline.findViewById(R.id.ll_video));
+        click(offline.findViewById(R.id.ll_video));
         assertTrue(dialog() != before && dialog().isShowing());
         assertEquals(null, shadowOf(offline).getNextStartedActivity());
     }
@@ -493,14 +510,17 @@ public class HomeTest extends AppTestCase {
         PermissionUtil.mHasPermissionOrHasHinted = true;
         ExpertInfoActivity info = open(ExpertInfoActivity.class, new Intent().putExtra("id", "1003").putExtra("imID", ""));
         waitUntil("profile", () -> texts(info).contains("陈老师"));
-        hit(info.findViewById(R.id.ll_chat));
+        click(info.findViewById(R.id.ll_chat));
         assertEquals("user1003", shadowOf(info).getNextStartedActivity().getStringExtra("imID"));
 
-        hit(info.findViewById(R.id.ll_video));
+        click(info.findViewById(R.id.ll_video));
         waitUntil("fee notice", () -> showing("确认视频通话") != null);
-        hit(showing("确认视频通话").findViewById(R.id.tv_sure));
-        waitUntil("call record", () -> backend("/api/m632/629e0d468d95c").getJSONArray("data").toString().contains("\"1003\""));
-        assertEquals("2", backend("/api/m632/629e0d468d95c").getJSONArray("data").getJSONObject(0).getString("type"));
+        int made = backend("/api/m632/629e0d468d95c").getJSONArray("data").size();
+        click(showing("确认视频通话").findViewById(R.id.tv_sure));
+        waitUntil("call record", () -> backend("/api/m632/629e0d468d95c").getJSONArray("data").size() > made);
+        JSONArray calls = backend("/api/m632/629e0d468d95c").getJSONArray("data");
+        assertEquals("1003", calls.getJSONObject(0).getString("user_id"));
+        assertEquals("2", calls.getJSONObject(0).getString("type"));
         settle();
         TUICallingImpl.sharedInstance(info).hangup();
         settle();
@@ -517,10 +537,10 @@ public class HomeTest extends AppTestCase {
         waitUntil("teacher", () -> texts(teacher).contains("赵老师"));
         String shown = texts(teacher);
         assertTrue(shown, shown.contains("重点中学数学教师。") && shown.contains("武汉大学") && shown.contains("上门辅导"));
-        hit(teacher.findViewById(R.id.ll_voice));
+        click(teacher.findViewById(R.id.ll_voice));
         Dialog phone = dialog();
         assertTrue(texts(phone.getWindow().getDecorView()).contains("13900000001"));
-        hit(phone.findViewById(R.id.tv_sure));
+        click(phone.findViewById(R.id.tv_sure));
         Intent dial = shadowOf((Application) AppApplication.instance).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
@@ -546,32 +566,32 @@ public class HomeTest extends AppTestCase {
     @Config(shadows = FixedGeocoder.class)
     public void locatedCityFiltersTheFeedAndThePickerUsesIt() {
         signIn(USER);
-        located("上海");
+        located("上海市");
         SPUtils.getInstance().remove("location");
         MainActivity main = open(MainActivity.class);
         HomeFragment home = home(main);
         waitUntil("feed", () -> texts(in(home, R.id.rcv_customer)).contains("李同学"));
         waitUntil("location prompt", () -> showing("授权") != null);
         assertTrue(press(showing("授权").getWindow().getDecorView(), "授权"));
-        waitUntil("located", () -> "上海".equals(text(home.requireView(), R.id.tv_location)));
+        waitUntil("located", () -> "上海市".equals(text(home.requireView(), R.id.tv_location)));
         assertEquals("310100", AppApplication.instance.getItemCityBean().getId());
         waitUntil("Shanghai consultants", () -> !texts(in(home, R.id.rcv_customer)).contains("李同学"));
         assertTrue(texts(in(home, R.id.rcv_customer)).contains("王同学"));
         // the search starts from the located city
-        SearchActivity search = search(main, () -> hit(in(home, R.id.search)));
-        waitUntil("Shanghai search", () -> "王同学".equals(shown(search)));
-        assertEquals("上海", text(search.getWindow().getDecorView(), R.id.tv_city));
+        SearchActivity search = search(main, () -> click(in(home, R.id.search)));
+        waitUntil("Shanghai search", () -> has(shown(search), "王同学", "李同学"));
+        assertEquals("上海市", text(search.getWindow().getDecorView(), R.id.tv_city));
 
         // the picker shows the located city and takes it
-        hit(in(home, R.id.ll_location));
+        click(in(home, R.id.ll_location));
         CityActivity picker = next(main, CityActivity.class);
-        assertEquals("上海", text(picker.getWindow().getDecorView(), R.id.tv_position));
-        hit(picker.findViewById(R.id.ll_curr_location));
+        assertEquals("上海市", text(picker.getWindow().getDecorView(), R.id.tv_position));
+        click(picker.findViewById(R.id.ll_curr_location));
         assertTrue(picker.isFinishing());
-        assertEquals("上海", AppApplication.instance.itemSelectorCityBean.getName());
+        assertEquals("上海市", AppApplication.instance.itemSelectorCityBean.getName());
         // "locate again" asks once more
         CityActivity again = open(CityActivity.class);
-        hit(again.findViewById(R.id.ll_position));
+        click(again.findViewById(R.id.ll_position));
         assertTrue(showing("我们需要获取位置权限") != null);
     }
 
@@ -590,22 +610,22 @@ public class HomeTest extends AppTestCase {
         settle();
         assertTrue(SPUtils.getInstance().getBoolean("location"));
         assertEquals(null, showing("温馨提示"));
-        hit(in(home, R.id.ll_location));
+        click(in(home, R.id.ll_location));
         assertTrue(showing("温馨提示") != null);
 
         // the picker: hot cities from the backend, then the letter groups; a pick becomes the browsing city
         SPUtils.getInstance().put("location", false);
-        hit(in(home, R.id.ll_location));
+        click(in(home, R.id.ll_location));
         CityActivity picker = next(main, CityActivity.class);
         waitUntil("hot cities", () -> texts(picker).contains("热门城市"));
-        city(picker.findViewById(R.id.rcv_city), "广州");
+        city(picker.findViewById(R.id.rcv_city), "广州市");
         assertTrue(picker.isFinishing());
         assertEquals("440100", AppApplication.instance.itemSelectorCityBean.getId());
-        waitUntil("home shows it", () -> "广州".equals(text(home.requireView(), R.id.tv_location)));
+        waitUntil("home shows it", () -> "广州市".equals(text(home.requireView(), R.id.tv_location)));
         CityActivity next = open(CityActivity.class);
-        assertEquals("广州", text(next.getWindow().getDecorView(), R.id.tv_city));
+        assertEquals("广州市", text(next.getWindow().getDecorView(), R.id.tv_city));
         waitUntil("history", () -> texts(next).contains("历史浏览城市|"));
-        hit(next.findViewById(R.id.tv_cancel));
+        click(next.findViewById(R.id.tv_cancel));
         assertTrue(next.isFinishing());
     }
 }

@@ -155,6 +155,7 @@ public class SettingsTest extends MineCase {
     public void verifiedPhoneSetsANewLoginPassword() {
         agreementAccepted();
         freshUser("13915000002");
+        open(MainActivity.class); // the main frame under the settings ends the session
         verifyPhone(R.id.tv_modify_pwd, "修改密码", "13915000002", "2");
         ModifyPasswordActivity set = started(ModifyPasswordActivity.class);
         EditText pw = set.findViewById(R.id.edt_modify_new_password), again = set.findViewById(R.id.edt_modify_password);
@@ -242,6 +243,7 @@ public class SettingsTest extends MineCase {
     public void oldPasswordChangesTheLoginPassword() {
         agreementAccepted();
         freshUser("13915000006");
+        open(MainActivity.class); // the main frame under the settings ends the session
         AccountSafeActivity safe = open(AccountSafeActivity.class);
         tap(safe.findViewById(R.id.tv_old_pwd));
         OldPasswordActivity change = next(safe, OldPasswordActivity.class);
