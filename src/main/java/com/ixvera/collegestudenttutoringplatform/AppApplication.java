@@ -32,12 +32,15 @@ public class AppApplication extends com.ixvera.Base.BaseApplication {
         }
     }
 
-    /** Consent-gated SDK set-up. */
+    /** Consent-gated SDK set-up: the module hooks (the SDKs here need no start-up call). */
     public void initSdk() {
         initSdk(this);
     }
 
-    /** Push set-up, run after the IM login. */
+    /**
+     * Push set-up, run after the IM login; the push stand-in needs none before TPNSPushSetting
+     * binds the account.
+     */
     public void initPush() {
     }
 
