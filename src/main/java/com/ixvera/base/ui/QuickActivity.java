@@ -101,7 +101,16 @@ public abstract class QuickActivity extends AppCompatActivity {
                                     int titleColor, int contentColor, int titleSize, int contentSize,
                                     int leftColor, int rightColor, boolean showTitle,
                                     IDialogListener listener, DialogInterface.OnDismissListener dismissListener) {
-        CommonDialog dialog = buildDialog(this, title, content, leftText, rightText, titleColor, contentColor,
+        showTwoBtnDialog(this, title, content, leftText, rightText, titleColor, contentColor, titleSize,
+                contentSize, leftColor, rightColor, showTitle, listener, dismissListener);
+    }
+
+    /** The two-button dialog of QuickActivity and QuickFragment. */
+    static void showTwoBtnDialog(Context context, String title, String content, String leftText, String rightText,
+                                 int titleColor, int contentColor, int titleSize, int contentSize,
+                                 int leftColor, int rightColor, boolean showTitle,
+                                 IDialogListener listener, DialogInterface.OnDismissListener dismissListener) {
+        CommonDialog dialog = buildDialog(context, title, content, leftText, rightText, titleColor, contentColor,
                 titleSize, contentSize, leftColor, rightColor, showTitle, true);
         dialog.setOnClickListener(new CommonDialog.OnClickListener() {
             @Override

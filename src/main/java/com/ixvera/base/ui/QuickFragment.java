@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.base.utils.ToastUtils;
-import com.ixvera.dialog.CommonDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -104,24 +103,7 @@ public abstract class QuickFragment extends Fragment {
                                     int leftColor, int rightColor, boolean showTitle,
                                     QuickActivity.IDialogListener listener,
                                     DialogInterface.OnDismissListener dismissListener) {
-        CommonDialog dialog = QuickActivity.buildDialog(requireActivity(), title, content, leftText, rightText,
-                titleColor, contentColor, titleSize, contentSize, leftColor, rightColor, showTitle, true);
-        dialog.setOnClickListener(new CommonDialog.OnClickListener() {
-            @Override
-            public void leftOnClick() {
-                if (listener != null) {
-                    listener.onCancel();
-                }
-            }
-
-            @Override
-            public void rightOnClick() {
-                if (listener != null) {
-                    listener.onConfirm();
-                }
-            }
-        });
-        dialog.setOnDismissListener(dismissListener);
-        dialog.show();
+        QuickActivity.showTwoBtnDialog(requireActivity(), title, content, leftText, rightText, titleColor,
+                contentColor, titleSize, contentSize, leftColor, rightColor, showTitle, listener, dismissListener);
     }
 }

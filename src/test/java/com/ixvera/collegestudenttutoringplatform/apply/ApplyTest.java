@@ -70,16 +70,6 @@ public class ApplyTest extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The latest toast's text (blankj's ToastUtils shows it in a view of its own). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return "";
-        }
-        CharSequence s = ShadowToast.getTextOfLatestToast();
-        return s != null && s.length() > 0 ? s.toString() : t.getView() == null ? "" : texts(t.getView()).replace("|", "");
-    }
-
     /** Picks one picture for the grid the way PictureSelector hands it back. */
     static void pickImage(Activity form, RecyclerView grid, String name) throws Exception {
         // PictureSelector drops a second open within 800 ms of wall-clock time as a double tap

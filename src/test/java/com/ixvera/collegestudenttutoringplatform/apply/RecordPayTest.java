@@ -3,7 +3,6 @@ package com.ixvera.collegestudenttutoringplatform.apply;
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.clickRow;
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.dialogWith;
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.freshUser;
-import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -218,14 +218,6 @@ public class HomeTest extends AppTestCase {
         return next(from, type);
     }
 
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return "";
-        }
-        CharSequence s = ShadowToast.getTextOfLatestToast();
-        return s != null && s.length() > 0 ? s.toString() : t.getView() == null ? "" : texts(t.getView()).replace("|", "");
-    }
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();

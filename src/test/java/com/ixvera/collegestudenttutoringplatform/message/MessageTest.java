@@ -2,7 +2,6 @@ package com.ixvera.collegestudenttutoringplatform.message;
 
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.clickRow;
 import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.freshUser;
-import static com.ixvera.collegestudenttutoringplatform.apply.ApplyTest.toast;
 import static com.ixvera.collegestudenttutoringplatform.apply.RecordPayTest.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

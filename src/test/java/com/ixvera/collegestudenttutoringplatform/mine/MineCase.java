@@ -96,16 +96,6 @@ public abstract class MineCase extends AppTestCase {
         return null;
     }
 
-    /** The text of the latest toast (plain, or the texts of a custom toast view). */
-    protected static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return "";
-        }
-        String s = ShadowToast.getTextOfLatestToast();
-        return s != null && !s.isEmpty() ? s : t.getView() == null ? "" : texts(t.getView());
-    }
-
     protected static void waitToast(String text) {
         waitUntil("toast " + text + " (last: " + toast() + ")", () -> toast().contains(text));
     }

@@ -58,13 +58,6 @@ public class LoginTest extends AppTestCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The latest toast's text (blankj's ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String s = ShadowToast.getTextOfLatestToast();
-        return s != null && !s.isEmpty() ? s : t == null || t.getView() == null ? "" : texts(t.getView()).replace("|", "");
-    }
-
     private static void waitToast(String text) {
         waitUntil("toast " + text, () -> text.equals(toast()));
     }
