@@ -45,16 +45,10 @@ public abstract class AppTestCase {
     protected static final String USER = "13800000004";
     protected static final String PASSWORD = "abc123";
 
-    /**
-     * blankj's Utils gets the Application from its UtilsFileProvider on a device (the manifest lacks that provider);
-     * ButterKnife's click debounce is a static flag that a previous test's discarded looper may leave off.
-     */
+    /** blankj's Utils gets the Application from its UtilsFileProvider on a device (the manifest lacks that provider). */
     @Before
-    public void hostReady() throws Exception {
+    public void hostReady() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
     }
 
     /** Taps the view once pending work (and ButterKnife's debounce) has run. */

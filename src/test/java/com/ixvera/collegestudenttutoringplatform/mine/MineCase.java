@@ -21,30 +21,17 @@ import com.ixvera.collegestudenttutoringplatform.ui.mine.fragment.MineFragment;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Random;
 
 /** Helpers of the Mine and settings tests: fresh accounts, the Mine tab, dialogs, toasts, picked images. */
 public abstract class MineCase extends AppTestCase {
-
-    /**
-     * ButterKnife's click debounce is one static flag, re-armed by a runnable posted to the clicked
-     * view; a test that ended before it ran would leave every later @OnClick dead.
-     */
-    @Before
-    public void armClicks() throws Exception {
-        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
 
     /** Clicks the view and lets the main looper run what the click posted. */
     protected static void tap(View v) {
