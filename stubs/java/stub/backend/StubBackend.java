@@ -58,6 +58,8 @@ public class StubBackend {
     private final HttpServer server;
     private final ExecutorService pool;
     private final String base;
+    /** The avatar of accounts that have none: a picture this server serves (avatar.png beside this class). */
+    private final String avatar;
     private final Map<String, Object> seed;
     private final Map<String, Api> api = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
@@ -84,6 +86,9 @@ public class StubBackend {
                 throw new IllegalStateException("stub/backend/seed.json is not on the class path");
             }
             seed = (Map<String, Object>) new Json(new String(in.readAllBytes(), StandardCharsets.UTF_8)).value();
+        }
+        try (InputStream in = StubBackend.class.getResourceAsStream("avatar.png")) {
+            avatar = str(files.get(addFile("avatar.png", null, in.readAllBytes())).get("url"));
         }
         for (Map<String, Object> u : list("users")) {
             userSeq = Math.max(userSeq, num(u.get("id")));
@@ -132,6 +137,11 @@ public class StubBackend {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/oss/") || path.startsWith("/files/")) {
                 blob(ex, path, method, body);
+                return;
+            }
+            if (path.startsWith("/pages/")) { // the web pages that links of the seed data name
+                String page = str(((Map<String, Object>) seed.get("pages")).get(path.substring(7)));
+                send(ex, page.isEmpty() ? 404 : 200, "text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String key = path.startsWith("/api/m632/") ? path.substring(10) : path.startsWith("/stub/") ? path.substring(1) : "";
@@ -216,6 +226,10 @@ public class StubBackend {
             } else {
                 form(text);
             }
+            // OssPathUtils.getResultFileUrl names an upload https://<bucket>.<endpoint less 8 characters>/<key>,
+            // which for this server's http endpoint is no address: it is stored as this server's /<bucket>/<key>
+            String named = "https://" + BUCKET + "." + base.substring(8) + "/";
+            p.replaceAll((k, v) -> v.replace(named, base + "/" + BUCKET + "/"));
         }
 
         private void form(String s) {
@@ -431,7 +445,7 @@ public class StubBackend {
                 if (!r.s("nickName").isEmpty()) {
                     u.put("user_nickname", r.s("nickName"));
                 }
-                u.put("head_img", r.s("avatarUrl"));
+                u.put("head_img", r.s("avatarUrl").isEmpty() ? avatar : r.s("avatarUrl"));
                 u.put("sex", r.i("gender", 0));
             }
             u.put("wx_unionid", union);
@@ -444,7 +458,8 @@ public class StubBackend {
             failIf(!MOBILE.matcher(mobile).matches(), "请输入正确的手机号");
             failIf(type.isEmpty(), "验证码类型错误");
             boolean known = byMobile(mobile) != null;
-            failIf(known && (type.equals("1") || type.equals("5")), "该手机号已注册");
+            // a type 1 code with an auth_type binds a social identity, to a new or a registered phone
+            failIf(known && (type.equals("1") && r.s("auth_type").isEmpty() || type.equals("5")), "该手机号已注册");
             failIf(!known && List.of("2", "3", "4", "6", "8").contains(type), "该手机号未注册");
             String c = String.format("%06d", rnd.nextInt(1000000));
             codes.put(mobile + "#" + type, new Code(c, System.currentTimeMillis() + 10 * 60_000, ++clock));
@@ -576,7 +591,10 @@ public class StubBackend {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> b : list("banners")) {
                 if (r.s("typeid").isEmpty() || r.s("typeid").equals(str(b.get("typeid")))) {
-                    out.add(b);
+                    // a link to one of this server's pages (/pages/...) is answered as a whole address
+                    Map<String, Object> v = new LinkedHashMap<>(b);
+                    v.put("href", str(b.get("href")).startsWith("/") ? base + b.get("href") : b.get("href"));
+                    out.add(v);
                 }
             }
             return out;
@@ -987,6 +1005,9 @@ public class StubBackend {
         u.put("user_sig", "stub-sig-user" + id);
         u.put("money", cents(str(u.getOrDefault("user_money", "0"))));
         u.put("vmoney", 0L);
+        if (str(u.get("head_img")).isEmpty()) {
+            u.put("head_img", avatar);
+        }
         u.putIfAbsent("invite_code", Long.toString(1679616 + rnd.nextInt(60466176 - 1679616), 36).toUpperCase(Locale.ROOT));
         List<String> ids = new ArrayList<>();
         for (Object url : (List<?>) u.getOrDefault("images", List.of())) {

@@ -1,7 +1,7 @@
 // Stands in for UMeng share SDK's com.umeng.socialize.UMShareAPI (not served here). Plain stand-in: no WeChat app is
 // present, so WeChat counts as not installed and authorisation ends in onError, as UMeng reports it then; unless a
 // WeChat identity was given, by the system property "umeng.wx.identity" (a JSON object of the fields the app reads,
-// e.g. {"uid":"...","openid":"...","name":"...","gender":"...","iconurl":"..."}) or by setWeixinIdentity (tests).
+// e.g. {"uid":"...","unionid":"...","openid":"...","name":"...","gender":"...","iconurl":"..."}) or by setWeixinIdentity (tests).
 // Then WeChat counts as installed and getPlatformInfo completes with that identity. Callbacks come on the main thread.
 package com.umeng.socialize;
 

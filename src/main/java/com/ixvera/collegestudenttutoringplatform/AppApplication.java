@@ -1,6 +1,7 @@
 package com.ixvera.collegestudenttutoringplatform;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.ixvera.collegestudenttutoringplatform.base.manager.AccountManger;
 import com.ixvera.collegestudenttutoringplatform.base.utils.CacheUtil;
 import com.ixvera.collegestudenttutoringplatform.base.utils.CommonConfig;
@@ -20,6 +21,8 @@ public class AppApplication extends com.ixvera.Base.BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // blankj's utils (ActivityUtils, ToastUtils, SPUtils) work on this Application.
+        Utils.init(this);
         instance = this;
         initModuleApp(this);
         ARouter.init(this);

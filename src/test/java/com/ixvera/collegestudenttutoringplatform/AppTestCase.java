@@ -18,12 +18,10 @@ import com.ixvera.collegestudenttutoringplatform.base.manager.AccountManger;
 import com.ixvera.collegestudenttutoringplatform.base.utils.CacheUtil;
 import com.ixvera.collegestudenttutoringplatform.base.utils.CommonConfig;
 
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,12 +42,6 @@ public abstract class AppTestCase {
     protected static final String EXPERT = "13800000003";
     protected static final String USER = "13800000004";
     protected static final String PASSWORD = "abc123";
-
-    /** blankj's Utils gets the Application from its UtilsFileProvider on a device (the manifest lacks that provider). */
-    @Before
-    public void hostReady() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Taps the view once pending work (and ButterKnife's debounce) has run. */
     protected static void click(View view) {

@@ -62,7 +62,8 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
                 showToast("请输入手机号");
                 return;
             }
-            mCodePresenter.codeRequest(text(edtPhone), "1", "");
+            // auth_type 1 (WeChat): the code may bind a phone that already has an account.
+            mCodePresenter.codeRequest(text(edtPhone), "1", "1");
         });
         findViewById(R.id.tv_submit).setOnClickListener(this::submit);
     }

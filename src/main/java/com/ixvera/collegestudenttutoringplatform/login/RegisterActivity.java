@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixvera.base.BaseGoto;
+import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.TimerUtil;
 import com.ixvera.collegestudenttutoringplatform.LoginRequestApi;
@@ -38,6 +39,8 @@ import com.ixvera.network.noHttp.bean.BaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bytedance.applog.game.GameReportHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -222,6 +225,8 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, ICo
                 AccountManger.getInstance().setUserInfo(response.data.userinfo);
                 AccountManger.getInstance().setPhone(edtPhone.getText().toString().trim());
                 CommonConfig.setHeaders();
+                // MainActivity starts the signed-in session (IM, push) for the new account.
+                EventBus.getDefault().post(new MessageEvent<>(8));
                 // Closes any open LoginActivity as well as this screen, so the user does not fall
                 // back to the login page after registering.
                 ActivityUtils.finishActivity(LoginActivity.class);

@@ -110,7 +110,10 @@ public class ModifyPayPwdActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-
+                // A refusal arrives here: it takes the else branch above (its code is not 1).
+                MyBaseResponse refusal = new MyBaseResponse();
+                refusal.msg = msg;
+                onSuccess(refusal);
             }
         });
     }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.collegestudenttutoringplatform.AppTestCase;
 import com.ixvera.collegestudenttutoringplatform.R;
-import com.ixvera.collegestudenttutoringplatform.TestAppApplication;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.AboutActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.ApplyCustomerServiceActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.ApplyResultActivity;
@@ -158,8 +157,10 @@ public class ApplyTest extends AppTestCase {
         pickPlace(provinces);
         String cityName = ((TextView) form.findViewById(R.id.tv_city)).getText().toString();
 
-        ((EditText) form.findViewById(R.id.edt_profile)).setText("擅长数学");
-        assertEquals("4/255", ((TextView) form.findViewById(R.id.tv_num)).getText().toString());
+        // the self-introduction takes up to 255 characters, as its counter says
+        String intro = "擅长高中数学和物理，高考数学一百四十分，耐心讲解每道题的思路";
+        ((EditText) form.findViewById(R.id.edt_profile)).setText(intro);
+        assertEquals(intro.length() + "/255", ((TextView) form.findViewById(R.id.tv_num)).getText().toString());
         ((EditText) form.findViewById(R.id.tv_mobile)).setText("13912345678");
         pickImage(form, form.findViewById(R.id.riv_student_card), "card.jpg");
         pickImage(form, form.findViewById(R.id.iv_select), "album.jpg");
@@ -182,14 +183,15 @@ public class ApplyTest extends AppTestCase {
         assertFalse(app.getString("city_id").isEmpty());
         assertFalse(app.getString("province").isEmpty());
         assertFalse(cityName.isEmpty());
+        assertEquals(intro, app.getString("introduce"));
         assertTrue(app.getString("studentId").endsWith("card.jpg"));
         String images = app.getString("images");
         assertTrue(images, images.contains("/uploads/images/") && images.endsWith("album.jpg"));
-        // the picked file itself went to the stub's OSS bucket (path style: /bucket/object)
-        String object = images.substring(images.indexOf('/', 8) + 1);
-        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + TestAppApplication.BACKEND.port()
-                + "/oss/" + object).openStream()) {
-            assertEquals("image album.jpg", new String(in.readAllBytes()));
+        // each picked file loads from the address the backend keeps for it
+        for (String[] picture : new String[][]{{images, "album.jpg"}, {app.getString("studentId"), "card.jpg"}}) {
+            try (java.io.InputStream in = new java.net.URL(picture[0]).openStream()) {
+                assertEquals("image " + picture[1], new String(in.readAllBytes()));
+            }
         }
     }
 
@@ -201,6 +203,8 @@ public class ApplyTest extends AppTestCase {
         click(about.findViewById(R.id.tv_apply));
         waitUntil("pending result", () -> shadowOf(about).peekNextStartedActivity() != null);
         ApplyResultActivity pending = next(about, ApplyResultActivity.class);
+        // under review, the button only closes the screen, and says so
+        assertEquals("返回", ((TextView) pending.findViewById(R.id.tv_submit)).getText().toString());
         click(pending.findViewById(R.id.tv_submit));
         assertTrue(pending.isFinishing());
         assertEquals(null, shadowOf(pending).getNextStartedActivity());

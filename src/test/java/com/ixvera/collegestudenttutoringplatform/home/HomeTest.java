@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixvera.collegestudenttutoringplatform.AppApplication;
 import com.ixvera.collegestudenttutoringplatform.AppTestCase;
 import com.ixvera.collegestudenttutoringplatform.R;
+import com.ixvera.collegestudenttutoringplatform.TestAppApplication;
 import com.ixvera.collegestudenttutoringplatform.base.WebViewActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.SingleChatActivity;
@@ -271,7 +272,7 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void bannerWithALinkOpensItsPage() {
+    public void bannerWithALinkOpensItsPage() throws Exception {
         signIn(USER);
         MainActivity main = mainWithFeed();
         Banner banner = in(home(main), R.id.banner);
@@ -285,6 +286,12 @@ public class HomeTest extends AppTestCase {
         row(pages, banner.getCurrentItem());
         WebViewActivity web = next(main, WebViewActivity.class);
         assertTrue(texts(web).contains("咨询员招募"));
+        // the web screen loads the banner's page address, which the backend answers with the page
+        String url = shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + TestAppApplication.BACKEND.port() + "/pages/recruit", url);
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("欢迎在校大学生申请成为咨询员。"));
+        }
     }
 
     @Test

@@ -93,7 +93,7 @@ public class MineTest extends MineCase {
         tap(p.findViewById(R.id.tv_sex));
         clickInDialog("男");
         assertEquals("男", ((TextView) p.findViewById(R.id.tv_sex)).getText().toString());
-        pick(p, p.findViewById(R.id.iv_header), image("head.png"));
+        // a new account has the backend's default avatar, so the profile saves without picking one
         tap(p.findViewById(R.id.tv_submit));
         waitToast("修改成功");
         assertTrue(p.isFinishing());
@@ -101,14 +101,20 @@ public class MineTest extends MineCase {
         assertEquals("小周", u.getString("user_nickname"));
         assertEquals(1, u.getIntValue("sex"));
         assertEquals("工程师", u.getString("job"));
-        String head = u.getString("head_img");
-        assertTrue(head, head.contains("/oss/uploads/images/") && head.endsWith("_head.png"));
-        // the picture is in the stub's bucket, which the OSS SDK addresses path-style: /<bucket>/<key>
-        String object = "http://127.0.0.1:" + com.ixvera.collegestudenttutoringplatform.TestAppApplication.BACKEND.port()
-                + "/oss/" + head.substring(head.indexOf("/oss/") + 1);
-        assertTrue(new String(new java.net.URL(object).openStream().readAllBytes(), "ISO-8859-1").contains("PNG"));
+        assertTrue(new String(new java.net.URL(u.getString("head_img")).openStream().readAllBytes(), "ISO-8859-1").contains("PNG"));
         // MessageEvent 2 refreshes the Mine page
         waitUntil("Mine refreshed", () -> texts(mine).contains("小周"));
+
+        // a picked avatar is uploaded, and loads from the address the backend keeps
+        tap(mine.findViewById(R.id.cl_person));
+        PersonalActivity again = next(main, PersonalActivity.class);
+        waitUntil("own profile", () -> ((EditText) again.findViewById(R.id.edt_nick_name)).getText().length() > 0);
+        pick(again, again.findViewById(R.id.iv_header), image("head.png"));
+        tap(again.findViewById(R.id.tv_submit));
+        waitUntil("saved", again::isFinishing);
+        String head = profile(AccountManger.getInstance().getUserInfo().id).getString("head_img");
+        assertTrue(head, head.contains("/oss/uploads/images/") && head.endsWith("_head.png"));
+        assertTrue(new String(new java.net.URL(head).openStream().readAllBytes(), "ISO-8859-1").contains("PNG"));
     }
 
     @Test

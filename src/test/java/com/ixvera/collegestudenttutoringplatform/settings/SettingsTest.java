@@ -198,6 +198,13 @@ public class SettingsTest extends MineCase {
         tap(safe.findViewById(R.id.tv_modify_pay_pwd));
         ModifyPayPwdActivity change = next(safe, ModifyPayPwdActivity.class);
         PasswordView box = change.findViewById(R.id.et_text);
+        // a wrong current pay password is refused and the screen starts over at step 1
+        typeInto(box, "111111");
+        typeInto(box, "654321");
+        typeInto(box, "654321");
+        waitToast("原支付密码错误");
+        assertTrue(texts(change).contains("请输入支付密码 以验证身份"));
+        assertEquals("", box.getPassword());
         typeInto(box, "123456");
         assertTrue(texts(change).contains("请设置新支付密码"));
         typeInto(box, "654321");

@@ -25,6 +25,7 @@ import com.ixvera.collegestudenttutoringplatform.login.ForgetPasswordActivity;
 import com.ixvera.collegestudenttutoringplatform.login.LoginActivity;
 import com.ixvera.collegestudenttutoringplatform.login.RegisterActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
+import com.tencent.android.tpush.XGPushManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.umeng.socialize.UMShareAPI;
 
@@ -185,13 +186,39 @@ public class LoginTest extends AppTestCase {
         JSONObject wx = backend("/api/m632/5d7660a421e69", "wx_unionid", "wx-start-bind", "type", "1");
         assertEquals("13909000021", wx.getJSONObject("data").getJSONObject("userinfo").getString("mobile"));
         assertEquals(1, backend("/api/m632/5c78dbfd977cf", "mobile", "13909000021", "password", "bind123").getIntValue("code"));
+
+        // a phone that already has an account is bound too, and the next WeChat login signs that account in
+        backend("/api/m632/5b5bdc44796e8", "mobile", "13909000022", "type", "1");
+        backend("/api/m632/5cad9f63e4f94", "mobile", "13909000022", "code", smsCode("13909000022", "1"), "password", PASSWORD, "tui_code", "");
+        BindPhoneActivity existing = open(BindPhoneActivity.class,
+                new Intent().putExtra("qqwxmap", (HashMap<String, String>) weixin("wx-start-existing")));
+        type(existing, R.id.edt_phone, "13909000022");
+        click(existing, R.id.tv_login_get_code);
+        waitToast("验证码已发送");
+        type(existing, R.id.edt_code, smsCode("13909000022", "1"));
+        click(existing, R.id.tv_submit);
+        waitUntil("bound", existing::isFinishing);
+        assertEquals("用户0022", AccountManger.getInstance().getUserInfo().user_nickname);
+        AccountManger.getInstance().logout();
+        UMShareAPI.setWeixinIdentity(weixin("wx-start-existing"));
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.ll_agree);
+        click(login, R.id.img_login_by_wchat);
+        waitUntil("WeChat login", login::isFinishing);
+        assertTrue(AccountManger.getInstance().isLogin());
+        assertEquals("用户0022", AccountManger.getInstance().getUserInfo().user_nickname);
     }
 
     @Test
     public void registerWithSmsCodeAndInviteCode() {
         String inviter = backend("/api/m632/5c78dbfd977cf", "mobile", CONSULTANT, "password", PASSWORD)
                 .getJSONObject("data").getJSONObject("userinfo").getString("invite_code");
-        LoginActivity login = open(LoginActivity.class);
+        agreementAccepted();
+        MainActivity main = open(MainActivity.class);
+        // the logged-out main frame's login gate leads to login, and from there to registering
+        StartTest.tab(main, 3).performClick();
+        StartTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录");
+        LoginActivity login = next(main, LoginActivity.class);
         click(login, R.id.tv_regist);
         RegisterActivity reg = next(login, RegisterActivity.class);
         click(reg, R.id.tv_register);
@@ -227,6 +254,10 @@ public class LoginTest extends AppTestCase {
         assertEquals("13909000031", AccountManger.getInstance().getPhone());
         assertTrue(reg.isFinishing());
         assertTrue(login.isFinishing());
+        // back on the main frame, the new account's session starts: IM login and push binding
+        String imId = AccountManger.getInstance().getUserInfo().getT_user_id();
+        waitUntil("IM login and push", () -> imId.equals(V2TIMManager.getInstance().getLoginUser())
+                && XGPushManager.boundAccounts().contains(imId));
         assertEquals(1, backend("/api/m632/5c78dbfd977cf", "mobile", "13909000031", "password", "abc123").getIntValue("code"));
         // the same phone cannot register twice
         assertEquals("该手机号已注册", backend("/api/m632/5b5bdc44796e8", "mobile", "13909000031", "type", "1").getString("msg"));

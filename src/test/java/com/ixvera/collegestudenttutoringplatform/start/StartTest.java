@@ -63,7 +63,7 @@ public class StartTest extends AppTestCase {
         return signIn(phone);
     }
 
-    private static View tab(MainActivity main, int i) {
+    static View tab(MainActivity main, int i) {
         ViewGroup ctv = main.findViewById(R.id.ctv);
         return ((ViewGroup) ctv.getChildAt(2)).getChildAt(i);
     }
