@@ -445,7 +445,9 @@ public class StubBackend {
                 if (!r.s("nickName").isEmpty()) {
                     u.put("user_nickname", r.s("nickName"));
                 }
-                u.put("head_img", r.s("avatarUrl").isEmpty() ? avatar : r.s("avatarUrl"));
+                if (!r.s("avatarUrl").isEmpty()) { // else the default avatar that newUser gave
+                    u.put("head_img", r.s("avatarUrl"));
+                }
                 u.put("sex", r.i("gender", 0));
             }
             u.put("wx_unionid", union);
