@@ -32,6 +32,7 @@ import com.ixvera.collegestudenttutoringplatform.AppTestCase;
 import com.ixvera.collegestudenttutoringplatform.R;
 import com.ixvera.collegestudenttutoringplatform.TestAppApplication;
 import com.ixvera.collegestudenttutoringplatform.base.WebViewActivity;
+import com.ixvera.collegestudenttutoringplatform.dialog.PayDialog;
 import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.SingleChatActivity;
 import com.ixvera.collegestudenttutoringplatform.ui.custormerservice.SearchActivity;
@@ -488,7 +489,7 @@ public class HomeTest extends AppTestCase {
         assertEquals("1", calls.getJSONObject(0).getString("type"));
         settle();
         TUICallingImpl.sharedInstance(info).hangup();
-        waitUntil("pay prompt", () -> dialog() != notice && dialog().isShowing());
+        waitUntil("pay prompt", () -> dialog() instanceof PayDialog && dialog().isShowing());
         assertFalse(backend("/api/m632/629e0d468d95c").getJSONArray("data").getJSONObject(0).getString("time").isEmpty());
 
         // an offline consultant is not called
