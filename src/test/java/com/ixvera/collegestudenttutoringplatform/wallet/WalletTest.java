@@ -71,6 +71,18 @@ public class WalletTest extends AppTestCase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Fills the payee's name and the SMS code, checking the prompt for each one first. */
+    private static void nameAndCode(Activity screen, String name, String mobile) {
+        click(screen, R.id.tv_confirm);
+        assertEquals("请输入真实姓名", toast());
+        type(screen, R.id.et_name, name);
+        click(screen, R.id.tv_confirm);
+        assertEquals("请输入验证码", toast());
+        click(screen, R.id.tv_code);
+        waitUntil("code sent", () -> "验证码已发送".equals(toast()));
+        type(screen, R.id.edt_code, smsCode(mobile, "8"));
+    }
+
     /** Waits until the binding state has loaded (its progress dialog is gone). */
     private static void stateLoaded() {
         waitUntil("state", () -> !ShadowDialog.getLatestDialog().isShowing());
@@ -163,14 +175,7 @@ public class WalletTest extends AppTestCase {
         screen.findViewById(R.id.iv_right).performClick();
         waitUntil("help", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("收款码绑定帮助", next(screen, WebViewActivity.class).getIntent().getStringExtra("title"));
-        click(screen, R.id.tv_confirm);
-        assertEquals("请输入真实姓名", toast());
-        type(screen, R.id.et_name, "张三");
-        click(screen, R.id.tv_confirm);
-        assertEquals("请输入验证码", toast());
-        click(screen, R.id.tv_code);
-        waitUntil("code sent", () -> "验证码已发送".equals(toast()));
-        type(screen, R.id.edt_code, smsCode(me.mobile, "8"));
+        nameAndCode(screen, "张三", me.mobile);
         click(screen, R.id.tv_confirm);
         assertEquals("请输入支付宝账号", toast());
         type(screen, R.id.et_account, "zhangsan@alipay.example");
@@ -222,14 +227,7 @@ public class WalletTest extends AppTestCase {
         UserInfo me = freshUser();
         BindingWxPayActivity screen = open(BindingWxPayActivity.class);
         settle();
-        click(screen, R.id.tv_confirm);
-        assertEquals("请输入真实姓名", toast());
-        type(screen, R.id.et_name, "王五");
-        click(screen, R.id.tv_confirm);
-        assertEquals("请输入验证码", toast());
-        click(screen, R.id.tv_code);
-        waitUntil("code sent", () -> "验证码已发送".equals(toast()));
-        type(screen, R.id.edt_code, smsCode(me.mobile, "8"));
+        nameAndCode(screen, "王五", me.mobile);
         click(screen, R.id.tv_confirm);
         assertEquals("请选择收款二维码", toast());
         click(screen, R.id.iv_addImg);
