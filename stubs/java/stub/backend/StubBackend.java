@@ -506,7 +506,7 @@ public class StubBackend {
         });
         on("5cb54af125f1c", r -> { // E10 edit own profile
             Map<String, Object> u = r.me();
-            for (String k : new String[]{"head_img", "user_nickname", "job"}) {
+            for (String k : new String[]{"head_img", "user_nickname", "job", "age", "introduce"}) {
                 if (!r.s(k).isEmpty()) {
                     u.put(k, r.s(k));
                 }

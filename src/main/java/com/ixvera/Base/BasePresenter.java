@@ -58,13 +58,12 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter {
     }
 
     /**
-     * Despite the name this sends the request with postAsync, and the same map is passed to
-     * addParams twice.
+     * Sends the map once, as a GET request.
      */
     protected void addGet(String url, Map<String, Object> map, ICallback iCallback) {
         requestBuilder = ProRequest.get(context);
         requestBuilder.addParams(map);
-        requestBuilder.setUrl(getUrl(url)).addParams(map).build().postAsync(iCallback);
+        requestBuilder.setUrl(getUrl(url)).build().getAsync(iCallback);
     }
 
     /**
@@ -111,10 +110,11 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter {
                     requestBuilder.build().uploadFiles(new ICallback<MyBaseResponse<List<FileBean>>>() {
                         @Override
                         public void onSuccess(MyBaseResponse<List<FileBean>> data) {
-                            // A response with null data emits nothing, so the success count below
-                            // is never reached for that file.
+                            // A response with null data fails the upload of that file.
                             if (data.data != null) {
                                 observer.onNext(data.data.get(0).getId());
+                            } else {
+                                observer.onError(new Throwable(data.msg));
                             }
                         }
 

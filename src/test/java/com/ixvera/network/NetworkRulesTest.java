@@ -101,7 +101,8 @@ public class NetworkRulesTest extends AppTestCase {
             closedPort = socket.getLocalPort();
         }
         Result down = postAny(activity, "http://127.0.0.1:" + closedPort + "/api/m632/x");
-        waitUntil("three answers", () -> ok.code != null && wrong.code != null && down.code != null);
+        Result noScreen = postLogin(null, PASSWORD);
+        waitUntil("four answers", () -> ok.code != null && wrong.code != null && down.code != null && noScreen.code != null);
 
         assertEquals(1, (int) ok.code);
         assertEquals(USER, ((LoginResponse) ok.data).data.userinfo.mobile);
@@ -111,6 +112,8 @@ public class NetworkRulesTest extends AppTestCase {
         assertSame(Looper.getMainLooper().getThread(), wrong.thread);
         assertTrue(down.code != 1);
         assertSame(Looper.getMainLooper().getThread(), down.thread);
+        // a request that no screen signs gets its answer too
+        assertEquals(1, (int) noScreen.code);
     }
 
     @Test

@@ -21,6 +21,8 @@ public class TUILogin {
         if (listener != null && !LISTENERS.contains(listener)) LISTENERS.add(listener);
     }
 
+    public static void removeLoginListener(TUILoginListener listener) { LISTENERS.remove(listener); }
+
     /** Connects (the service is in-process, so it always connects) and logs userId in. */
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         Handler main = new Handler(Looper.getMainLooper());

@@ -208,9 +208,9 @@ public class ImageLoader {
             @Override
             public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
                 try {
-                    // The cache key ignores radius and frame, so all transforms of this kind share
-                    // one key per package.
-                    messageDigest.update((mactivityContext.getPackageName() + "RotateTransform").getBytes("utf-8"));
+                    // The cache key holds the radius, so each corner size is cached apart; the
+                    // frame is part of the request's options.
+                    messageDigest.update((mactivityContext.getPackageName() + "RotateTransform" + radius).getBytes("utf-8"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

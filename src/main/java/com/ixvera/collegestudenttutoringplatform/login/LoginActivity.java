@@ -406,7 +406,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
 
     private void getConfig(int id) {
         // The request sends category_id and opens the returned name and content in a web view; a
-        // failure is ignored and shows nothing.
+        // failure shows its message.
         ProRequest.get(mActivity).setUrl(LoginRequestApi.getUrl("/api/m632/5d63befcb25d9")).addParam("category_id", id).build().postAsync(new ICallback<MyBaseResponse<TreatyBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<TreatyBean> data) {
@@ -416,7 +416,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
 
             @Override
             public void onFail(int code, String msg) {
-
+                showToast(msg);
             }
         });
     }

@@ -246,10 +246,16 @@ public class MainActivity extends BaseActivity implements MainPresenter.IMainVie
     }
 
 
+    /** The IM listeners of this screen: each sign-in replaces them, and onDestroy takes them off. */
+    private TUILoginListener loginListener;
+    private V2TIMAdvancedMsgListener msgListener;
+    private V2TIMConversationListener conversationListener;
+
     /*TRTC 登录*/
     private void showloginTRTC() {
         //登录状态监听
-        TUILogin.addLoginListener(new TUILoginListener() {
+        TUILogin.removeLoginListener(loginListener);
+        TUILogin.addLoginListener(loginListener = new TUILoginListener() {
             @Override
             public void onConnecting() {
                 super.onConnecting();
@@ -302,7 +308,8 @@ public class MainActivity extends BaseActivity implements MainPresenter.IMainVie
             }
         });
 
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -489,7 +496,8 @@ public class MainActivity extends BaseActivity implements MainPresenter.IMainVie
 
             }
         });
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener = new V2TIMConversationListener() {
             @Override
             public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                 super.onTotalUnreadMessageCountChanged(totalUnreadCount);
@@ -530,5 +538,13 @@ public class MainActivity extends BaseActivity implements MainPresenter.IMainVie
     @Override
     protected boolean isUseEventBus() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        TUILogin.removeLoginListener(loginListener);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+        super.onDestroy();
     }
 }

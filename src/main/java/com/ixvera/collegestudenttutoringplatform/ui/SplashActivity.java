@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
     public void showGuidelines() {
         if (isUserStatus()) {
             // A user who has already accepted the agreement waits three seconds, then the handler
-            // opens MainActivity.
+            // opens MainActivity, unless the splash has closed by then.
             mHandler.sendEmptyMessageDelayed(0, 3000);
         } else {
             new UserTreatyDialog(this, new UserTreatyDialog.setOnClick() {
@@ -102,6 +102,12 @@ public class SplashActivity extends BaseActivity {
     private void goFinish() {
         openActivity(MainActivity.class);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

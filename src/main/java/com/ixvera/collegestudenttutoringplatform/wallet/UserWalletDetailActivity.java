@@ -124,6 +124,9 @@ public class UserWalletDetailActivity extends BaseActivity {
         // With three pages, this keeps every fragment alive, so the fields above stay the
         // fragments actually shown.
         vpContent.setOffscreenPageLimit(3);
+        // Opens on the tab that the type extra names, highlighted.
+        vpContent.setCurrentItem(mType);
+        tabLayout(mType);
     }
 
     @OnClick({R.id.iv_right, R.id.ll_synopsis, R.id.ll_lesson, R.id.ll_assess})

@@ -269,9 +269,9 @@ public class FeedBackActivity extends BaseActivity {
                         @Override
                         public void onSuccess(MyBaseResponse<List<FeedbackTypeBean>> data) {
                             if (data != null) {
-                                if (data.data != null) {
+                                if (data.data != null && !data.data.isEmpty()) {
                                     // Preselects the first type so submit passes the type check by
-                                    // default; an empty list would throw here.
+                                    // default.
                                     data.data.get(0).setSelect(true);
                                     mTypeAdapter.addNewData(data.data);
                                 }
@@ -280,6 +280,7 @@ public class FeedBackActivity extends BaseActivity {
 
                         @Override
                         public void onFail(int code, String msg) {
+                            toast(msg);
                         }
                     });
         } else {
@@ -290,7 +291,7 @@ public class FeedBackActivity extends BaseActivity {
                         @Override
                         public void onSuccess(MyBaseResponse<List<FeedbackTypeBean>> data) {
                             if (data != null) {
-                                if (data.data != null) {
+                                if (data.data != null && !data.data.isEmpty()) {
                                     data.data.get(0).setSelect(true);
                                     mTypeAdapter.addNewData(data.data);
                                 }
@@ -299,6 +300,7 @@ public class FeedBackActivity extends BaseActivity {
 
                         @Override
                         public void onFail(int code, String msg) {
+                            toast(msg);
                         }
                     });
         }
@@ -344,7 +346,8 @@ public class FeedBackActivity extends BaseActivity {
                                     if (data != null) {
                                         ProgressUtils.dissDialog();
                                         // Joins results without a trailing comma, e.g. [a, b, c]
-                                        // gives "a,b,c".
+                                        // gives "a,b,c", replacing the ids of an earlier submit.
+                                        ids = "";
                                         for (int i = 0; i < data.size(); i++) {
                                             ids += data.get(i);
                                             if (i != data.size() - 1) {
@@ -365,9 +368,10 @@ public class FeedBackActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(String oemthing, String detail) {
-                                    // On upload failure the dialog closes but nothing is sent and
-                                    // no message shows.
+                                    // On upload failure the dialog closes, nothing is sent and the
+                                    // failure shows.
                                     ProgressUtils.dissDialog();
+                                    toast(detail);
                                 }
                             });
 
@@ -376,6 +380,7 @@ public class FeedBackActivity extends BaseActivity {
                         @Override
                         public void onFail(int code, String msg) {
                             ProgressUtils.dissDialog();
+                            toast(msg);
                         }
                     });
         }

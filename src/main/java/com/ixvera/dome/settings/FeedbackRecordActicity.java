@@ -74,8 +74,8 @@ public class FeedbackRecordActicity extends BaseActivity {
         srlRefreshe.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and not rolled back on failure, so a failed page
-                // is skipped on the next load-more.
+                // Incremented before the request and rolled back on failure, so a failed page is
+                // asked again on the next load-more.
                 page++;
                 loadData();
             }
@@ -118,6 +118,9 @@ public class FeedbackRecordActicity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         finishRefreshLayout(srlRefreshe);
                     }
                 });

@@ -117,7 +117,7 @@ public class ModifyPhoneActivity extends BaseActivity {
         ProRequest.RequestBuilder builder = ProRequest.get(this)
                 .setUrl(SettingsRequestApi.getUrl("/api/m632/5b5bdc44796e8"))
                 .addParam("mobile", newPhone)
-                .addParam("user_id", id_2)
+                .addParam("user_id", AccountManger.getInstance().getUserId())
                 .addParam("type", "5");
 
         String is_test = "0";

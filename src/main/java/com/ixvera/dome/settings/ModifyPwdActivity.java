@@ -132,11 +132,11 @@ public class ModifyPwdActivity extends BaseActivity implements ICodeView {
     }
 
     /**
-     * Only code 0 counts as failure here; any other value moves on to the next screen.
+     * Only code 1 counts as success here; any other value stays on this screen.
      */
     @Override
     public void checkCodeResponse(BaseResponse baseResponse) {
-        if (baseResponse.code == 0) {
+        if (baseResponse.code != 1) {
             toast(baseResponse.msg);
             return;
         }

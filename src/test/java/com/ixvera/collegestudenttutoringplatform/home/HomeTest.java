@@ -11,10 +11,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -48,12 +50,15 @@ import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -250,6 +255,17 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
+    public void headerRotationStopsWithTheHomeView() {
+        signIn(USER);
+        SPUtils.getInstance().put("location", true);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Handler rotation = ReflectionHelpers.getField(home(screen.get()), "handler");
+        waitUntil("rotation", () -> rotation.hasMessages(1));
+        screen.pause().stop().destroy();
+        assertFalse(rotation.hasMessages(1));
+    }
+
+    @Test
     public void homeFeedShowsEverySectionAndItsRowsOpenProfiles() {
         signIn(USER);
         MainActivity main = mainWithFeed();
@@ -393,6 +409,10 @@ public class HomeTest extends AppTestCase {
         click(panel.findViewById(R.id.tv_sure));
         assertEquals("请选择科目", toast());
         row(list(panel.findViewById(R.id.crv1)), "高中");
+        // the picked level-one subject is white on its highlight, the others dark
+        RecyclerView levelOne = list(panel.findViewById(R.id.crv1));
+        assertEquals(Color.WHITE, ((TextView) find(levelOne, "高中").findViewById(R.id.tv_name)).getCurrentTextColor());
+        assertEquals(0xFF333333, ((TextView) find(levelOne, "大学").findViewById(R.id.tv_name)).getCurrentTextColor());
         row(list(panel.findViewById(R.id.crv2)), "文科");
         row(list(panel.findViewById(R.id.crv3)), "英语");
         click(panel.findViewById(R.id.tv_sure));
@@ -625,6 +645,10 @@ public class HomeTest extends AppTestCase {
         CityActivity next = open(CityActivity.class);
         assertEquals("广州市", text(next.getWindow().getDecorView(), R.id.tv_city));
         waitUntil("history", () -> texts(next).contains("历史浏览城市|"));
+        // with no located city the located-city row changes nothing
+        click(next.findViewById(R.id.ll_curr_location));
+        assertFalse(next.isFinishing());
+        assertEquals("440100", AppApplication.instance.itemSelectorCityBean.getId());
         click(next.findViewById(R.id.tv_cancel));
         assertTrue(next.isFinishing());
     }

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Jobs 53-59: system messages, IM conversations, one-to-one chat, the partner's profile, reports, IM signals. */
@@ -89,6 +90,8 @@ public class MessageTest extends AppTestCase {
         assertTrue(texts(rows).contains(first));
         MessageDetailActivity detail = next(main, MessageDetailActivity.class);
         waitUntil("detail", () -> texts(detail).contains(first));
+        // the newest notice has a body and no summary: the body is rendered
+        assertTrue(((ViewGroup) detail.findViewById(R.id.tv_content)).getChildCount() > 0);
         assertEquals(unread - 1, backend("/api/m632/618a29f69036d").getJSONObject("data").getIntValue("all"));
     }
 
@@ -242,6 +245,16 @@ public class MessageTest extends AppTestCase {
             V2TIMMessageManager.sendMessageAs("user1001", text("123", "{\"type\":2}"), myIm);
             V2TIMMessageManager.sendMessageAs("user1001", text("123", "{\"type\":3}"), myIm);
             waitUntil("events 11 12 13", () -> events.types.containsAll(List.of(11, 12, 13)));
+            // a new IM sign-in (event 8) does not make a signal arrive twice
+            settle();
+            int once = Collections.frequency(events.types, 11);
+            EventBus.getDefault().post(new MessageEvent<>(8));
+            settle();
+            events.types.clear();
+            V2TIMMessageManager.sendMessageAs("user1001", text("123", "{\"type\":1}"), myIm);
+            waitUntil("event 11", () -> events.types.contains(11));
+            settle();
+            assertEquals(once, Collections.frequency(events.types, 11));
 
             // this side asks the consultant for payment (9) and switches to voice (10)
             MessageEvent<Object> ask = new MessageEvent<>(9);

@@ -27,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,8 +43,11 @@ public class MineTest extends MineCase {
     public void minePageShowsTheProfileAndTheRowsOfTheAccountType() {
         agreementAccepted();
         signIn(USER);
-        View mine = mineTab(open(MainActivity.class));
+        MainActivity user = open(MainActivity.class);
+        View mine = mineTab(user);
         waitUntil("profile", () -> texts(mine).contains("家长张女士"));
+        // the home feed of this account is in before the account changes
+        waitUntil("feed", () -> texts(user.findViewById(R.id.rcv_customer)).contains("李同学"));
         assertTrue(texts(mine).contains("IP：湖北"));
         assertEquals(View.GONE, mine.findViewById(R.id.ll_wallet).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_platform).getVisibility());
@@ -92,6 +96,11 @@ public class MineTest extends MineCase {
         nick.setText("小周");
         tap(p.findViewById(R.id.tv_sex));
         clickInDialog("男");
+        // a birthday from the picker and an introduction are saved with the rest
+        tap(p.findViewById(R.id.tv_birthday));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+        String birthday = ((TextView) p.findViewById(R.id.tv_birthday)).getText().toString();
+        ((EditText) p.findViewById(R.id.edt_introduction)).setText("喜欢读书");
         assertEquals("男", ((TextView) p.findViewById(R.id.tv_sex)).getText().toString());
         // a new account has the backend's default avatar, so the profile saves without picking one
         tap(p.findViewById(R.id.tv_submit));
@@ -101,6 +110,8 @@ public class MineTest extends MineCase {
         assertEquals("小周", u.getString("user_nickname"));
         assertEquals(1, u.getIntValue("sex"));
         assertEquals("工程师", u.getString("job"));
+        assertEquals(birthday, u.getString("age"));
+        assertEquals("喜欢读书", u.getString("introduce"));
         assertTrue(new String(new java.net.URL(u.getString("head_img")).openStream().readAllBytes(), "ISO-8859-1").contains("PNG"));
         // MessageEvent 2 refreshes the Mine page
         waitUntil("Mine refreshed", () -> texts(mine).contains("小周"));
@@ -144,6 +155,22 @@ public class MineTest extends MineCase {
         assertEquals("周同学", u.getString("user_name"));
         assertEquals(1, u.getJSONArray("images").size());
         assertTrue(u.getString("imageids").length() > 0);
+
+        // an album picture that fails to upload: the failure shows and the progress dialog closes
+        PersonalActivity again = open(PersonalActivity.class);
+        EditText saved = again.findViewById(R.id.edt_introduction);
+        waitUntil("consultant profile", () -> saved.getText().toString().equals("擅长高中数学"));
+        androidx.recyclerview.widget.RecyclerView album2 = again.findViewById(R.id.iv_select);
+        album2.measure(0, 0);
+        album2.layout(0, 0, 1000, 1000);
+        String lost = image("lost.png");
+        // PictureSelector drops a second open within 800 ms of wall-clock time as a double tap
+        Thread.sleep(1000);
+        pick(again, album2.getChildAt(album2.getChildCount() - 1), lost);
+        assertTrue(new File(lost).delete());
+        tap(again.findViewById(R.id.tv_submit));
+        waitToast("相册上传失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

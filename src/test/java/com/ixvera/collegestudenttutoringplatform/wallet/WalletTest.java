@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
@@ -18,11 +19,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.collegestudenttutoringplatform.AppTestCase;
 import com.ixvera.collegestudenttutoringplatform.base.WebViewActivity;
 import com.ixvera.collegestudenttutoringplatform.base.bean.UserInfo;
+import com.ixvera.collegestudenttutoringplatform.base.manager.AccountManger;
 import com.ixvera.collegestudenttutoringplatform.ui.MainActivity;
 import com.ixvera.collegestudenttutoringplatform.wallet.binding.BindingAccActivity;
 import com.ixvera.collegestudenttutoringplatform.wallet.binding.BindingAliPayActivity;
@@ -33,6 +36,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,6 +146,13 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void bindingsShowStateAndBindWeChatByAuthorisation() {
+        // while no state is known (its request refused when signed out) the WeChat row still answers
+        AccountManger.getInstance().logout();
+        BindingAccActivity unknown = open(BindingAccActivity.class);
+        stateLoaded();
+        click(unknown, R.id.tv_wx);
+        assertEquals("您还没有安装微信", toast());
+
         UserInfo me = freshUser();
         UserWalletActivity wallet = open(UserWalletActivity.class);
         click(wallet, R.id.right_title);
@@ -238,10 +249,11 @@ public class WalletTest extends AppTestCase {
         JSONObject bound = account(1);
         assertEquals("王五", bound.getString("true_name"));
         assertTrue(bound.getString("qrcode").startsWith("http"));
+        assertEquals("1", bound.getString("account_id"));
     }
 
     @Test
-    public void weChatQrBindKeepsItsTypeWhenTheUploadFails() throws Exception {
+    public void weChatQrBindIsNotSentWhenTheUploadFails() throws Exception {
         UserInfo me = freshUser();
         BindingWxPayActivity screen = open(BindingWxPayActivity.class);
         settle();
@@ -252,9 +264,10 @@ public class WalletTest extends AppTestCase {
         File picked = pickImage(screen);
         assertTrue(picked.delete());
         click(screen, R.id.tv_confirm);
-        closed(screen);
-        assertEquals(picked.getPath(), account(1).getString("qrcode"));
-        assertNull(account(2));
+        waitUntil("upload failure", () -> !toast().isEmpty());
+        settle();
+        assertFalse(screen.isFinishing());
+        assertNull(account(1));
     }
 
     @Test
@@ -358,6 +371,12 @@ public class WalletTest extends AppTestCase {
         assertFalse(texts(expense).contains("+60.00"));
         pickRange(screen, 2020, 2020);
         waitUntil("empty range", () -> !texts(expense).contains("-7.00"));
+
+        // a type extra opens on that tab, highlighted
+        UserWalletDetailActivity expenses = open(UserWalletDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserWalletDetailActivity.class).putExtra("type", 2));
+        assertEquals(2, ((ViewPager) expenses.findViewById(R.id.vp_content)).getCurrentItem());
+        assertEquals(Color.parseColor("#5197F7"), ((TextView) expenses.findViewById(R.id.tv_assess)).getCurrentTextColor());
     }
 
     private static View tab(FragmentActivity screen, int type) {

@@ -41,20 +41,20 @@ public class BgMediaUtil {
     }
 
     /**
-     * Reuses the existing player if there is one. setDataSource on a player that already has a
-     * source throws, and the catch only prints that exception.
+     * Reuses the existing player if there is one, reset first so that it takes the source again.
      */
     public void playMedia(Activity context){
         try {
             if (mediaPlayer == null){
                 mediaPlayer = new MediaPlayer();
             }
+            mediaPlayer.reset();
 
             mediaPlayer.setLooping(true);/*
             当我们在播放音频时肯定希望循环播放对吧，所以我们来设置一下循环属性
             MediaPlayer.setLooping()这个方法就可以帮我们做到这一点*/
 
-            mediaPlayer.setDataSource(context, Uri.parse("android.resource://com.ixvera.qishibao/" + R.raw.qishibao_call2));
+            mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.qishibao_call2));
 
             // Playback begins only after asynchronous preparation finishes. The listener is
             // registered after this call, so it has to be in place before preparation completes.

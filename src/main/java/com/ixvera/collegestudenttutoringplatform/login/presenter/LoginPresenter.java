@@ -107,7 +107,7 @@ public class LoginPresenter implements ILoginImpl {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -94,8 +94,8 @@ public class MessageDetailActivity extends BaseActivity implements IMessageDetai
         tv_title.setText(bean.getTitle());
         tv_time.setText(bean.getCreate_time());
 
-        // The check is on getContent(), but what gets rendered is getBody().
-        if (!TextUtils.isEmpty(bean.getContent())) {
+        // The body is what gets rendered, so it is the body that must be there.
+        if (!TextUtils.isEmpty(bean.getBody())) {
             initWeb(bean.getBody());
 
         }

@@ -177,7 +177,9 @@ public class CityActivity extends BaseActivity implements ICityView {
                 finish();
                 break;
             case R.id.ll_curr_location:
-                // The located city goes through the same path as a list tap.
+                // The located city goes through the same path as a list tap; before a city is
+                // located the row does nothing.
+                if (AppApplication.instance.itemCityBean == null) break;
                 if (type == 0)
                     AppApplication.instance.itemSelectorCityBean = AppApplication.instance.itemCityBean;
                 selectCityLogic(AppApplication.instance.itemCityBean);

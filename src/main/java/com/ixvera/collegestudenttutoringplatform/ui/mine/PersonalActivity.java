@@ -701,6 +701,7 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
 
             @Override
             public void onFail(int code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -716,8 +717,8 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
     }
 
     /**
-     * Only head_img, sex, user_nickname and job go into the request. The other parameters are
-     * accepted but never placed in the map.
+     * Only head_img, sex, user_nickname, job, age and introduce go into the request. The other
+     * parameters are accepted but never placed in the map.
      */
     public void goEditUserInfo(String headImg, String sex, String nickname, String identityid, String educationid, String age, String schoolid, String specialtyid
             , String categotyid, String cityid, String introduce) {
@@ -727,6 +728,8 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
         paramsMap.put("user_nickname", nickname);
         // The job is read from the field at send time, not from the snapshot taken in upUser.
         paramsMap.put("job", edt_profession1.getText().toString().trim());
+        paramsMap.put("age", age);
+        paramsMap.put("introduce", introduce);
         ProRequest.get(ActivityUtils.getTopActivity()).setUrl(UserRequestApi.getUrl("/api/m632/5cb54af125f1c")).addParams(paramsMap).build().postAsync(new ICallback<LoginResponse>() {
             @Override
             public void onSuccess(LoginResponse data) {

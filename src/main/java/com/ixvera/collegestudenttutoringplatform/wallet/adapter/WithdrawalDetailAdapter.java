@@ -23,8 +23,8 @@ public class WithdrawalDetailAdapter extends CommonQuickAdapter<MoneyListBean.Da
         helper.setText(R.id.tv_money,"-"+item.getCash_fee());
         helper.setText(R.id.tv_time,item.getCreate_time());
 
-        // Only statuses 0, 1 and 2 set the label. Any other value leaves whatever text and colour
-        // the recycled view last held.
+        // Statuses 0, 1 and 2 set the label; any other value clears it, so a recycled view does
+        // not keep the previous record's label.
         switch (item.getCheck_status()){
             case 0:
                 helper.setText(R.id.tv_type,"审核中");
@@ -37,6 +37,9 @@ public class WithdrawalDetailAdapter extends CommonQuickAdapter<MoneyListBean.Da
             case 2:
                 helper.setText(R.id.tv_type,"审核驳回");
                 helper.setTextColor(R.id.tv_type, Color.parseColor("#E62A2A"));
+                break;
+            default:
+                helper.setText(R.id.tv_type, "");
                 break;
         }
     }

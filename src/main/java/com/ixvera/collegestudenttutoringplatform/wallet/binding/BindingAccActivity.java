@@ -73,8 +73,8 @@ public class BindingAccActivity extends BaseActivity implements IBindView {
             openActivity(BindingAliPayActivity.class);
         } else if (vId == R.id.tv_wx) {
             // An already bound WeChat account (flag 1) is ignored, so it cannot be bound a second
-            // time from here.
-            if (bean.getIs_wechat_bind() != 1) {
+            // time from here. Before the state is known the tap goes ahead.
+            if (bean == null || bean.getIs_wechat_bind() != 1) {
                 if (umShareAPI.isInstall(BindingAccActivity.this, SHARE_MEDIA.WEIXIN)) {
                     umShareAPI.getPlatformInfo(BindingAccActivity.this, SHARE_MEDIA.WEIXIN, authListener);
                 } else {

@@ -200,7 +200,7 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
 
                     @Override
                     public void getError(int errorCode, String error) {
-                        mPresenter.getBindingAcc(2, name, imgUrl, code, AccountManger.getInstance().getPhone(), "", "", account, BindingAliPayActivity.this);
+                        toast(error);
                     }
                 });
             }

@@ -201,8 +201,8 @@ public class BindingWxPayActivity extends BaseActivity implements CommonBack<Bas
 
                         @Override
                         public void getError(int errorCode, String error) {
-                            // When the upload fails, the local path is still submitted.
-                            mPresenter.getBindingAcc(1, name, imgUrl, code,"1","","","",BindingWxPayActivity.this);
+                            // When the upload fails, nothing is submitted.
+                            toast(error);
                         }
                     });
                 }

@@ -42,12 +42,12 @@ public class BindingAccPresenter {
             requestBuilder.addParam("code", code);
         }
         // These parameters are always added. code is added here as well as in the block above, and
-        // account_id here takes the account argument, not account_id.
+        // account_id here takes the account argument, or account_id when account is empty.
         requestBuilder.addParam("account_type", accountType)
                 .addParam("true_name", true_name)
                 .addParam("qrcode", qrcode)
                 .addParam("code", code)
-                .addParam("account_id", account)
+                .addParam("account_id", StringUtils.isEmpty(account) ? account_id : account)
                 .addParam("type", 8)
                 .build()
                 .postAsync(new ICallback<BaseResponse>() {

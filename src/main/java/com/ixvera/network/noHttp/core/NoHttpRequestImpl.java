@@ -130,7 +130,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
             @Override
             public void onSucceed(int responseCode, final String response) {
                 NetLog.logResponse(requestBuilder, response, responseCode);
-                if (requestBuilder.mContext != null && !requestBuilder.mContext.isFinishing()) {
+                if (requestBuilder.mContext == null || !requestBuilder.mContext.isFinishing()) {
                     BackgroundThread.post(new Runnable() {
                         @Override
                         public void run() {

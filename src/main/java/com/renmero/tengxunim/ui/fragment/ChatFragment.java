@@ -108,17 +108,16 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding> i
             //群聊
             case CHAT_TYPE_GROUP:
                 initGroupChat();
-                // serviceID is never assigned in this class, so this call receives whatever value
-                // it currently holds, null unless set elsewhere.
-                mPresenter.getGroupInfo(serviceID, myId);
+                // The group's id is the chat target id read from the arguments.
+                mPresenter.getGroupInfo(talkId, myId);
 
                 break;
             //连麦，主播和用户
             case CHAT_TYPE_LIVE:
                 initLiveChat();
                 // The live branch makes the same group-info request as the group branch and passes
-                // the same serviceID.
-                mPresenter.getGroupInfo(serviceID, myId);
+                // the same id.
+                mPresenter.getGroupInfo(talkId, myId);
 
                 break;
         }
@@ -235,12 +234,11 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding> i
                         // The update-data cancel runs whenever multi-select was on, after the
                         // selection state is cleared.
                         mBinding.chatView.cancelUpdateData();
+                        // In multi-select BACK only clears the selection state; outside it BACK
+                        // goes on and leaves the screen.
+                        return true;// 返回true，不会再执行其他按键操作
 
                     }
-                    // BACK is always consumed, even outside multi-select, so this listener never
-                    // lets the back key leave the screen. In multi-select it only clears the
-                    // selection state.
-                    return true;// 返回true，不会再执行其他按键操作
 
                 }
                 return false;

@@ -95,6 +95,8 @@ public class FsOssClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onFailure(path, e.getMessage());
+            return;
         }
         String fileName =  OssPathUtils.getFileNameByPath(path);
         String objectName=OssPathUtils.createOssPath(fileName);

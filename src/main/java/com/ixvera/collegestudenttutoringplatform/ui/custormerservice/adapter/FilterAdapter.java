@@ -34,9 +34,9 @@ public class FilterAdapter extends CommonQuickAdapter<FilterBean> {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
                 ((ItemFilterBean) adapter.getData().get(position)).setSelector(true);
                 adapter.notifyItemChanged(position);
-                // A current position of -1 means nothing is picked yet, so there is nothing to
-                // clear.
-                if (getData().get(helper.getLayoutPosition()).getCurrPos() != -1) {
+                // A current position of -1 means nothing is picked yet, and the tapped item itself
+                // stays picked, so there is nothing to clear.
+                if (getData().get(helper.getLayoutPosition()).getCurrPos() != -1 && getData().get(helper.getLayoutPosition()).getCurrPos() != position) {
                     ((ItemFilterBean) adapter.getData().get(getData().get(helper.getLayoutPosition()).getCurrPos())).setSelector(false);
                     adapter.notifyItemChanged(getData().get(helper.getLayoutPosition()).getCurrPos());
                 }

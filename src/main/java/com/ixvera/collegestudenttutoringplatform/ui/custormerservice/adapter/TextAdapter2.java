@@ -38,10 +38,12 @@ public class TextAdapter2 extends CommonQuickAdapter<TextBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, TextBean item) {
-        // Default colors are used only while no selected color is set. Once it is set, no color is
-        // applied here at all.
+        // Default colors are used only while no selected color is set; once it is set, the
+        // selected item takes it and the others take the text color.
         if (selectorTextColor == -1) {
             helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), item.isSelector ? R.color.main_color : R.color.color_7b7f96));
+        } else {
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), item.isSelector ? selectorTextColor : textColor));
         }
         // The highlight background is drawn only if one is set, and shown only on the selected
         // item.

@@ -1,10 +1,11 @@
 package com.ixvera.collegestudenttutoringplatform.ui.custormerservice.bean;
 
+import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable image holding only a url.
+ * Parcelable image: its url and the bounds of its thumbnail.
  */
 public class ImageBean extends ImageBaseBean {
     String url;
@@ -27,22 +28,24 @@ public class ImageBean extends ImageBaseBean {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only url is written; bounds are not parcelled, so a restored bean has null bounds.
         dest.writeString(this.url);
+        dest.writeParcelable(getBounds(), flags);
     }
 
     public void readFromParcel(Parcel source) {
         this.url = source.readString();
+        setmBounds(source.readParcelable(Rect.class.getClassLoader()));
     }
 
     public ImageBean() {
     }
 
     /**
-     * Read order must match writeToParcel, one string.
+     * Read order must match writeToParcel: the url, then the bounds.
      */
     protected ImageBean(Parcel in) {
         this.url = in.readString();
+        setmBounds(in.readParcelable(Rect.class.getClassLoader()));
     }
 
     public static final Parcelable.Creator<ImageBean> CREATOR = new Parcelable.Creator<ImageBean>() {

@@ -384,9 +384,9 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // A level-three index alone does not identify an item, because the list
-                    // depends on the current level-two choice. The tap is ignored only when both
-                    // the index and the parent match the stored pick.
-                    if (posSubject3 == position && posSubjectUP3 == posSubject2) return;
+                    // depends on the current level-one and level-two choices. The tap is ignored
+                    // only when the index and both parents match the stored pick.
+                    if (posSubject3 == position && posSubjectUP3 == posSubject2 && posSubjectUP1 == posSubject) return;
 
                     ((TextBean) subjectAdapter3.getData().get(position)).setSelector(true);
                     subjectAdapter3.notifyItemChanged(position);
@@ -776,8 +776,8 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
             getData(1);
         }
         // Re-applies the last tab through clickChange, which closes its panel if that panel is
-        // currently open.
-        if (pos != -1) {
+        // currently open; a closed panel stays closed.
+        if (pos != -1 && container.getVisibility() == View.VISIBLE) {
             clickChange(pos);
         }
     }

@@ -129,6 +129,8 @@ public class CustomerServiceInfoActivity extends BaseActivity {
 
 
     private boolean isCalling;
+    /** Set when a call ends, so a record that the server answers only afterwards is still closed. */
+    private boolean callEnded;
     @Override
     protected void initViewsAndEvents() {
         uid = getIntent().getStringExtra("id");
@@ -333,7 +335,7 @@ public class CustomerServiceInfoActivity extends BaseActivity {
 
     /**
      * userData stays null if the request fails or returns no data. In that case the page stays
-     * blank and the action buttons do nothing.
+     * blank and the action buttons do nothing; a failure shows its message.
      */
     private void getUserInfo() {
         ProRequest.get(this).setUrl(UserRequestApi.getUrl("/api/m632/6267d32233f80"))
@@ -349,7 +351,7 @@ public class CustomerServiceInfoActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -420,6 +422,7 @@ public class CustomerServiceInfoActivity extends BaseActivity {
             @Override
             public void onCallEnd(String[] userIds, TUICalling.Type callType, TUICalling.Role role, long totalTime) {
                 LogUtils.e("onCallEnd");
+                callEnded = true;
                 closeTRTC();
             }
 
@@ -430,6 +433,8 @@ public class CustomerServiceInfoActivity extends BaseActivity {
                 // openTRTC whether this was a voice or a video call.
                 if (event == TUICalling.Event.CALL_START) {
                     isCalling = true;
+                    callEnded = false;
+                    record_id = null;
                     openTRTC(type);
                 }
             }
@@ -496,6 +501,9 @@ public class CustomerServiceInfoActivity extends BaseActivity {
                                 // call record.
                                 CustomerServiceInfoActivity.this.record_id = data.data.record_id;
                                 CustomerServiceInfoActivity.this.money = data.data.money;
+                                if (callEnded) {
+                                    closeTRTC();
+                                }
                             }
 
                             @Override
@@ -544,8 +552,8 @@ public class CustomerServiceInfoActivity extends BaseActivity {
 
 
     /**
-     * Without a record_id the call was never registered through openTRTC, so there is nothing to
-     * close and no payment to ask for.
+     * Without a record_id the call was never registered through openTRTC, or its answer has not
+     * come yet (openTRTC then closes it), so there is nothing to close and no payment to ask for.
      */
     private void closeTRTC() {
         if (TextUtils.isEmpty(record_id)) {
@@ -594,5 +602,10 @@ public class CustomerServiceInfoActivity extends BaseActivity {
         return true;
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // The calling instance is shared, so this screen's listener comes off it when it closes.
+        callingImpl.setCallingListener(null);
+        super.onDestroy();
+    }
 }

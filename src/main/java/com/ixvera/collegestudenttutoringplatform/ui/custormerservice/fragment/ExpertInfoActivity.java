@@ -99,6 +99,8 @@ public class ExpertInfoActivity extends BaseActivity {
     PayDialog payDialog;
     CustomerPayAlarmDialog dialog;
     private boolean isCalling;
+    /** Set when a call ends, so a record that the server answers only afterwards is still closed. */
+    private boolean callEnded;
     private boolean isShowPay;
     private String record_id;
     private String money;
@@ -312,7 +314,7 @@ public class ExpertInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(MyBaseResponse<ExpertBean> data) {
                 // With null data or a failed request, userData stays null and all three rows stay
-                // inert.
+                // inert; a failure shows its message.
                 if (data.data != null) {
                     userData = data.data;
                     imID = userData.getT_user_id();
@@ -323,7 +325,7 @@ public class ExpertInfoActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -354,7 +356,8 @@ public class ExpertInfoActivity extends BaseActivity {
     }
 
     private void initTRTC() {
-        // Uses the shared calling instance; setting a listener here replaces any earlier one.
+        // Uses the shared calling instance; setting a listener here replaces any earlier one, and
+        // onDestroy takes it off again.
         callingImpl = TUICallingImpl.sharedInstance(this);
         callingImpl.setCallingListener(new TUICalling.TUICallingListener() {
             @Override
@@ -365,6 +368,7 @@ public class ExpertInfoActivity extends BaseActivity {
             @Override
             public void onCallEnd(String[] userIdList, TUICalling.Type type, TUICalling.Role role, long totalTime) {
                 LogUtils.e("onCallEnd");
+                callEnded = true;
                 closeTRTC();
             }
 
@@ -374,6 +378,8 @@ public class ExpertInfoActivity extends BaseActivity {
                 // Only CALL_START marks the call active and reports it to the server.
                 if (event == TUICalling.Event.CALL_START) {
                     isCalling = true;
+                    callEnded = false;
+                    record_id = null;
                     openTRTC(ExpertInfoActivity.this.type);
                 }
             }
@@ -426,6 +432,9 @@ public class ExpertInfoActivity extends BaseActivity {
                 // the server's figure.
                 record_id = data.data.record_id;
                 money = data.data.money;
+                if (callEnded) {
+                    closeTRTC();
+                }
             }
 
             @Override
@@ -463,7 +472,8 @@ public class ExpertInfoActivity extends BaseActivity {
     }
 
     private void closeTRTC() {
-        // Without a record_id the start was never recorded, so there is nothing to close.
+        // Without a record_id the start was never recorded, or its answer has not come yet (openTRTC
+        // then closes it), so there is nothing to close.
         if (TextUtils.isEmpty(record_id))
             return;
         ProgressUtils.showDialog(this, "");
@@ -498,5 +508,12 @@ public class ExpertInfoActivity extends BaseActivity {
         if (event.getType() == 11) {
             showPayDialog();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The calling instance is shared, so this screen's listener comes off it when it closes.
+        callingImpl.setCallingListener(null);
+        super.onDestroy();
     }
 }

@@ -146,7 +146,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
 
     ServiceAdapter serviceAdapter;
 
-    // Rotates the header list: moves the first item to the end every 5 seconds
+    // Rotates the header list: moves the first item to the end every 5 seconds, until the view
+    // is destroyed
     Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
@@ -322,7 +323,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
 
     private void initView() {
         // Customer-service mode hides the header, experts, city and school sections. It keeps a
-        // single subject section and relabels it.
+        // single subject section and relabels it; its grid shows once initSubjectCustomer fills it.
         if (AppApplication.instance.isCustomerService()) {
             rcv_header.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
@@ -502,6 +503,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
     private void initSubjectCustomer(List<TextBean> list) {
 
         homeClassAdapter = new HomeClassAdapter();
+        rcv_subject.setVisibility(View.VISIBLE);
         rcv_subject.setLayoutManager(new GridLayoutManager(getContext(), 5));
         rcv_subject.setAdapter(homeClassAdapter);
         homeClassAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -817,6 +819,12 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
     @Override
     protected boolean isUseEventBus() {
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

@@ -22,10 +22,17 @@ public class GuideFragment extends BaseFragment {
     ImageView imgPic;
 
 
+    public GuideFragment() {
+    }
+
+    /** The position and background are kept in the arguments too, so a recreated page has them. */
     public GuideFragment(String postion, int bg) {
         this.postion = postion;
         this.bg = bg;
-
+        Bundle args = new Bundle();
+        args.putString("postion", postion);
+        args.putInt("bg", bg);
+        setArguments(args);
     }
 
     @Override
@@ -35,6 +42,8 @@ public class GuideFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        postion = getArguments().getString("postion");
+        bg = getArguments().getInt("bg");
         imgPic.setBackgroundResource(bg);
         imgPic.setOnClickListener(v -> {
             if ("2".equals(postion)) {

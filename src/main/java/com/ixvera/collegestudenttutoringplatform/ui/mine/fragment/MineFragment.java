@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment {
         }
 
         if (AppApplication.instance.isCustomerService()) {
-            view.setVisibility(View.VISIBLE);
+            this.view.setVisibility(View.VISIBLE);
             ll_wallet.setVisibility(View.VISIBLE);
             ll_customer_service.setVisibility(View.VISIBLE);
             view_server.setVisibility(View.VISIBLE);
@@ -139,6 +139,15 @@ public class MineFragment extends BaseFragment {
 
 
     }
+
+    @Override
+    public void onDestroyView() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+        super.onDestroyView();
+    }
+
+    /** Keeps the unread badge current while the view lives; onDestroyView takes it off. */
+    private V2TIMConversationListener conversationListener;
 
     /**
      * 未读消息数量
@@ -165,7 +174,7 @@ public class MineFragment extends BaseFragment {
         });
 
         //添加监听 查看消息数量
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener = new V2TIMConversationListener() {
             @Override
             public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                 super.onTotalUnreadMessageCountChanged(totalUnreadCount);
@@ -332,7 +341,7 @@ public class MineFragment extends BaseFragment {
 
                 @Override
                 public void onFail(int code, String message) {
-
+                    ToastUtils.showShort(message);
                 }
             });
         } else {

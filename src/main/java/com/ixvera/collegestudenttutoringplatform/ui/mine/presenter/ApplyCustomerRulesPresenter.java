@@ -6,6 +6,7 @@ import com.ixvera.Base.BasePresenter;
 import com.ixvera.collegestudenttutoringplatform.base.http.MyBaseResponse;
 import com.ixvera.collegestudenttutoringplatform.ui.mine.bean.RulesBean;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public class ApplyCustomerRulesPresenter extends BasePresenter<IApplyCustomerRul
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }

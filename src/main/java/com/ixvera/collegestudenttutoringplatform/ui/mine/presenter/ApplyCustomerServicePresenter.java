@@ -257,6 +257,7 @@ public class ApplyCustomerServicePresenter extends BasePresenter<IApplyServiceVi
                 @Override
                 public void onFailure(String errormsg, String code) {
                     ToastUtils.showShort("相册上传失败");
+                    ProgressUtils.dissDialog();
                     mBaseView.setError();
                 }
             });
