@@ -604,8 +604,11 @@ public class CustomerServiceInfoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The calling instance is shared, so this screen's listener comes off it when it closes.
-        callingImpl.setCallingListener(null);
+        // The calling instance is shared, so this screen's listener comes off it when it closes,
+        // unless a call still runs: the end of that call still closes its record.
+        if (!isCalling || callEnded) {
+            callingImpl.setCallingListener(null);
+        }
         super.onDestroy();
     }
 }
