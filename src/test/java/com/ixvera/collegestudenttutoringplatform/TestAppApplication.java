@@ -2,6 +2,8 @@ package com.ixvera.collegestudenttutoringplatform;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.ixvera.network.noHttp.CallServer;
+import com.yanzhenjie.nohttp.rest.Request;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -11,11 +13,12 @@ import stub.backend.StubBackend;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Set;
 
 /**
  * Robolectric's application for the tests: the real AppApplication, pointed at the stub backend;
  * after each test the statics that ARouter, Glide, EventBus, ButterKnife and PictureSelector keep
- * are reset.
+ * are reset, and the requests still in flight are cancelled.
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
     /** The stub backend on loopback, one per test JVM; the app is pointed at it before it starts. */
@@ -49,9 +52,19 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            // requests still in flight would answer into the next test's main looper
+            for (Object request : (Set<?>) field(field(CallServer.getRequestInstance(), "queue"), "pending")) {
+                ((Request<?>) request).cancel();
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
