@@ -49,6 +49,7 @@ public class ModifyPhoneActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         initTitle("修改手机号");
+        id_2 = AccountManger.getInstance().getUserId();
     }
 
     @Override
@@ -117,7 +118,7 @@ public class ModifyPhoneActivity extends BaseActivity {
         ProRequest.RequestBuilder builder = ProRequest.get(this)
                 .setUrl(SettingsRequestApi.getUrl("/api/m632/5b5bdc44796e8"))
                 .addParam("mobile", newPhone)
-                .addParam("user_id", AccountManger.getInstance().getUserId())
+                .addParam("user_id", id_2)
                 .addParam("type", "5");
 
         String is_test = "0";

@@ -89,6 +89,8 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding> i
         type = getArguments().getInt("chatType");
         myId = getArguments().getString("myId");
         talkId = getArguments().getString("talkId");
+        // A group or live chat's id is its chat target id.
+        serviceID = talkId;
         messageLayout = mBinding.chatView.getMessageLayout();
         inputLayout = mBinding.chatView.getInputLayout();
         messageLayout.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_edeef4));
@@ -108,16 +110,15 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding> i
             //群聊
             case CHAT_TYPE_GROUP:
                 initGroupChat();
-                // The group's id is the chat target id read from the arguments.
-                mPresenter.getGroupInfo(talkId, myId);
+                mPresenter.getGroupInfo(serviceID, myId);
 
                 break;
             //连麦，主播和用户
             case CHAT_TYPE_LIVE:
                 initLiveChat();
                 // The live branch makes the same group-info request as the group branch and passes
-                // the same id.
-                mPresenter.getGroupInfo(talkId, myId);
+                // the same serviceID.
+                mPresenter.getGroupInfo(serviceID, myId);
 
                 break;
         }
