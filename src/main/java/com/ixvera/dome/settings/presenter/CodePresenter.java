@@ -15,8 +15,7 @@ import com.ixvera.network.noHttp.core.ICallback;
  */
 public class CodePresenter {
     /**
-     * Checks a code {mobile, code, type}: code 1 when valid. The first commit names no such
-     * endpoint; the stub backend serves this path.
+     * Checks a code {mobile, code, type}: code 1 when valid.
      */
     public static final String URL_CHECK_CODE = "/api/m632/check_code";
 
