@@ -28,13 +28,13 @@ import com.ixvera.network.noHttp.core.ICallback;
 
 @Route(path = "/settings/modifyPhone")
 public class ModifyPhoneActivity extends BaseActivity {
-    @BindView(3500)
+    @BindView(R2.id.edt_modify_code)
     EditText edtModifyCode;
-    @BindView(4020)
+    @BindView(R2.id.tv_modify_code)
     TextView tvModifyCode;
-    @BindView(3502)
+    @BindView(R2.id.edt_modify_new_phone)
     EditText edtModifyNewPhone;
-    @BindView(4021)
+    @BindView(R2.id.tv_modify_confirm)
     TextView tvModifyConfirm;
     private String id_2;
     private String mobile;
@@ -62,7 +62,7 @@ public class ModifyPhoneActivity extends BaseActivity {
      * Both buttons check the new number the same way: non-empty, at least 11 characters, then
      * StringUtils.isMobileNO. Each failure shows a toast and stops.
      */
-    @OnClick({4020, 4021})
+    @OnClick({R2.id.tv_modify_code, R2.id.tv_modify_confirm})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_modify_code) {

@@ -27,13 +27,13 @@ import com.ixvera.network.noHttp.bean.BaseResponse;
  */
 
 public class ModifyPwdActivity extends BaseActivity implements ICodeView {
-    @BindView(3405)
+    @BindView(R2.id.btn_next)
     Button btnNext;
-    @BindView(3521)
+    @BindView(R2.id.et_text)
     PasswordView etText;
-    @BindView(4034)
+    @BindView(R2.id.tv_phone)
     TextView tvPhone;
-    @BindView(3987)
+    @BindView(R2.id.tv_change_password_code)
     TextView tvPhangePasswordCode;
     //请求参数
     private String mobile;
@@ -83,7 +83,7 @@ public class ModifyPwdActivity extends BaseActivity implements ICodeView {
         mobile = AccountManger.getInstance().getPhone();
     }
 
-    @OnClick({3987, 3405})
+    @OnClick({R2.id.tv_change_password_code, R2.id.btn_next})
     public void onViewClicked(View view) {
         int id = view.getId();
         // mType 1, 2 and any other value map to code types "2", "6" and "4". checkCode must be

@@ -27,15 +27,15 @@ import org.greenrobot.eventbus.EventBus;
  * Changes the login password using the old one, then opens the login screen.
  */
 public class OldPasswordActivity extends BaseActivity {
-    @BindView(3825)
+    @BindView(R2.id.rl_back)
     RelativeLayout rlBack;
-    @BindView(3503)
+    @BindView(R2.id.edt_modify_old_password)
     EditText edtModifyOldPassword;
-    @BindView(3501)
+    @BindView(R2.id.edt_modify_new_password)
     EditText edtModifyNewPassword;
-    @BindView(3504)
+    @BindView(R2.id.edt_modify_password)
     EditText edtModifyPassword;
-    @BindView(4022)
+    @BindView(R2.id.tv_modify_password_submit)
     TextView tvModifyPasswordSubmit;
 
     @Override
@@ -55,7 +55,7 @@ public class OldPasswordActivity extends BaseActivity {
     }
 
 
-    @OnClick({3825, 4022})
+    @OnClick({R2.id.rl_back, R2.id.tv_modify_password_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.rl_back) {

@@ -8,8 +8,6 @@ package com.ixvera.dome.settings;
 public final class R2 {
     /**
      * View ids in name order, values rising with the name.
-     * The values written as literals in the @BindView/@OnClick annotations of ModifyPhoneActivity,
-     * ModifyPwdActivity and OldPasswordActivity (3405 btn_next ... 4034 tv_phone) are the ones here.
      */
     public static final class id {
         public static final int btn_next = 3405;
