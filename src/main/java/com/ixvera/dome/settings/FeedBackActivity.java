@@ -74,7 +74,7 @@ public class FeedBackActivity extends BaseActivity {
      * the same activity appends to the earlier result.
      */
     String ids = "";
-    private String id_2;
+    private String reportedId;
 
     @Override
     protected void getIntentData(Intent intent) {
@@ -97,7 +97,7 @@ public class FeedBackActivity extends BaseActivity {
             rightRitle.setTextColor(Color.parseColor("#7B7F96"));
             llReply.setVisibility(View.VISIBLE);
         } else {
-            id_2 = getIntent().getStringExtra("id");
+            reportedId = getIntent().getStringExtra("id");
             initTitle("举报");
             tvFeedTitle.setText("举报类型");
             tvContent.setText("举报内容");
@@ -161,7 +161,7 @@ public class FeedBackActivity extends BaseActivity {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("remark", content);
-        map.put("be_report_article_id", id_2);
+        map.put("be_report_article_id", reportedId);
         map.put("report_type", type);
         if (!ivSelect.getSelectsImageList().isEmpty()) {
             List<String> list = ivSelect.getSelectsImageList();

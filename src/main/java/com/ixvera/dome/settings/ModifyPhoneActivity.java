@@ -36,7 +36,7 @@ public class ModifyPhoneActivity extends BaseActivity {
     EditText edtModifyNewPhone;
     @BindView(R2.id.tv_modify_confirm)
     TextView tvModifyConfirm;
-    private String id_2;
+    private String userId;
     private String mobile;
 
 
@@ -49,7 +49,7 @@ public class ModifyPhoneActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         initTitle("修改手机号");
-        id_2 = AccountManger.getInstance().getUserId();
+        userId = AccountManger.getInstance().getUserId();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ModifyPhoneActivity extends BaseActivity {
         ProRequest.RequestBuilder builder = ProRequest.get(this)
                 .setUrl(SettingsRequestApi.getUrl("/api/m632/5b5bdc44796e8"))
                 .addParam("mobile", newPhone)
-                .addParam("user_id", id_2)
+                .addParam("user_id", userId)
                 .addParam("type", "5");
 
         String is_test = "0";
