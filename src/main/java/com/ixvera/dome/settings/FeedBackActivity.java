@@ -367,7 +367,7 @@ public class FeedBackActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onFailure(String oemthing, String detail) {
+                                public void onFailure(String request, String detail) {
                                     // On upload failure the dialog closes, nothing is sent and the
                                     // failure shows.
                                     ProgressUtils.dissDialog();

@@ -238,7 +238,7 @@ public class ModifyPasswordActivity extends BaseActivity implements CommonBack<B
     }
 
     @Override
-    public void getSucc(BaseResponse time) {
+    public void getSucc(BaseResponse response) {
         ToastUtils.show(mActivity, "修改成功");
         finish();
     }

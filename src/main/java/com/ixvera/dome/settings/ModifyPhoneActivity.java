@@ -90,20 +90,20 @@ public class ModifyPhoneActivity extends BaseActivity {
                 showToast("验证码长度不够");
                 return;
             }
-            String newPhone1 = edtModifyNewPhone.getText().toString().trim();
-            if (StringUtils.isEmpty(newPhone1)) {
+            String newPhone = edtModifyNewPhone.getText().toString().trim();
+            if (StringUtils.isEmpty(newPhone)) {
                 showToast("请输入手机号码");
                 return;
             }
-            if (newPhone1.length() < 11) {
+            if (newPhone.length() < 11) {
                 showToast("请输入正确的手机号码");
                 return;
             }
-            if (!StringUtils.isMobileNO(newPhone1)) {
+            if (!StringUtils.isMobileNO(newPhone)) {
                 showToast("请输入正确的手机号码");
                 return;
             }
-            modifySubmit(code, newPhone1);
+            modifySubmit(code, newPhone);
         }
     }
 
@@ -155,15 +155,15 @@ public class ModifyPhoneActivity extends BaseActivity {
     /**
      * 修改手机号码
      *
-     * @param code      验证码
-     * @param newPhone1 变更后的手机号
+     * @param code     验证码
+     * @param newPhone 变更后的手机号
      */
-    public void modifySubmit(final String code, final String newPhone1) {
+    public void modifySubmit(final String code, final String newPhone) {
         // Sends the code together with the number it was requested for, using the same type "5" as
         // getCodeRequest.
         ProRequest.get(this).setUrl(SettingsRequestApi.getUrl("/api/m632/5f6c915d69d1f"))
                 .addParam("code", code)
-                .addParam("mobile", newPhone1)
+                .addParam("mobile", newPhone)
                 .addParam("type", "5")
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
@@ -173,9 +173,9 @@ public class ModifyPhoneActivity extends BaseActivity {
                     // On success the cached account is given the new number and stored again
                     // before the screen closes.
                     UserInfo userInfo = AccountManger.getInstance().getUserInfo();
-                    userInfo.mobile = newPhone1;
+                    userInfo.mobile = newPhone;
                     AccountManger.getInstance().setUserInfo(userInfo);
-                    AccountManger.getInstance().setPhone(newPhone1);
+                    AccountManger.getInstance().setPhone(newPhone);
                     finish();
                 } else {
                     // Any code other than 1 shows the returned message and keeps the screen open.
