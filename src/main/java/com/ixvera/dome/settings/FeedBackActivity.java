@@ -250,8 +250,7 @@ public class FeedBackActivity extends BaseActivity {
         paths = new ArrayList<>();
         for (Iterator<String> it = ivSelect.getSelectsImageList().iterator(); it.hasNext(); ) {
             if (it.hasNext()) {
-                String s = it.next();
-                paths.add(s);
+                paths.add(it.next());
             }
         }
     }

@@ -55,8 +55,7 @@ public class LanguageLikeActivity extends BaseActivity {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                LanguageBean mBean = (LanguageBean) adapter.getData().get(position);
-                curBean = mBean;
+                curBean = (LanguageBean) adapter.getData().get(position);
                 mAdapter.setSelectLanguage(position);
             }
         });

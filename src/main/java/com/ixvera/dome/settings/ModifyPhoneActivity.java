@@ -137,8 +137,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                         }
                         // The countdown on tvModifyCode starts only after a response with code 1
                         // and non-null data. After a failed send the button stays usable.
-                        TimerUtil timerUtil = new TimerUtil(tvModifyCode);
-                        timerUtil.timers();
+                        new TimerUtil(tvModifyCode).timers();
                     }
                 } else {
                     toast(data.msg);

@@ -126,8 +126,7 @@ public class ModifyPwdActivity extends BaseActivity implements ICodeView {
     public void getCodeResponse(CodeResponse codeResponse) {
         if (codeResponse != null) {
             showToast(codeResponse.msg);
-            TimerUtil timerUtils = new TimerUtil(tvPhangePasswordCode);
-            timerUtils.timers();
+            new TimerUtil(tvPhangePasswordCode).timers();
         }
     }
 

@@ -83,8 +83,7 @@ public class AppUpdateUtil {
         } else {
             Intent viewIntent = new Intent();
             viewIntent.setAction("android.intent.action.VIEW");
-            Uri content_url = Uri.parse(mUpdate.url);
-            viewIntent.setData(content_url);
+            viewIntent.setData(Uri.parse(mUpdate.url));
             content.startActivity(viewIntent);
         }
     }
