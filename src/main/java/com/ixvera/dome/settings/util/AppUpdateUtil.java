@@ -82,7 +82,7 @@ public class AppUpdateUtil {
             new DownloadUtils(content, mUpdate.url, mUpdate.version_name);
         } else {
             Intent viewIntent = new Intent();
-            viewIntent.setAction("android.intent.action.VIEW");
+            viewIntent.setAction(Intent.ACTION_VIEW);
             viewIntent.setData(Uri.parse(mUpdate.url));
             content.startActivity(viewIntent);
         }
@@ -98,7 +98,7 @@ public class AppUpdateUtil {
 
     public boolean isDownloadManagerAvailable(Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 if (context.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads") == PackageManager.COMPONENT_ENABLED_STATE_DISABLED || context.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads") == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER || context.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads") == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED) {
                     return false;
                 }
