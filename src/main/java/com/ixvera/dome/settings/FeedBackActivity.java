@@ -70,8 +70,7 @@ public class FeedBackActivity extends BaseActivity {
 
     private int type;
     /**
-     * Accumulates uploaded image URLs joined by commas; it is never cleared, so a second upload in
-     * the same activity appends to the earlier result.
+     * Uploaded image URLs joined by commas; each finished upload replaces the earlier result.
      */
     String ids = "";
     private String reportedId;
