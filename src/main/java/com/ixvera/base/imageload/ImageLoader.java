@@ -78,11 +78,11 @@ public class ImageLoader {
     /**
      * 加载网络图片
      */
-    public static void loadNetImage(Context activity, String url, int placerror, int error, ImageView imageView) {
+    public static void loadNetImage(Context activity, String url, int placeholder, int error, ImageView imageView) {
         try {
             glide = Glide.with(activity);
             glide.load(url)
-                    .placeholder(placerror)
+                    .placeholder(placeholder)
                     .error(error)
                     .fitCenter()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -94,11 +94,11 @@ public class ImageLoader {
     /**
      * 加载网络图片 没有缓存
      */
-    public static void loadNetImageNoCache(Context activity, String url, int placerror, int error, ImageView imageView) {
+    public static void loadNetImageNoCache(Context activity, String url, int placeholder, int error, ImageView imageView) {
         try {
             glide = Glide.with(activity);
             glide.load(url)
-                    .placeholder(placerror)
+                    .placeholder(placeholder)
                     .error(error)
                     .fitCenter()
                     .skipMemoryCache(true)
@@ -170,10 +170,10 @@ public class ImageLoader {
     /**
      * 加载圆角图片
      */
-    public static void displayRound(Context mactivityContext, ImageView imageView, String url, int id) {
+    public static void displayRound(Context mactivityContext, ImageView imageView, String url, int radius) {
         try {
             RequestOptions options = new RequestOptions();
-            options.transform(new GlideRoundTransform(id));
+            options.transform(new GlideRoundTransform(radius));
             options.diskCacheStrategy(DiskCacheStrategy.ALL);
             options.skipMemoryCache(false);
             Glide.with(mactivityContext).load(url).apply(options).thumbnail(0.3f).into(imageView);
@@ -285,7 +285,7 @@ public class ImageLoader {
     /**
      * 加载圆形图片
      */
-    public static void displayCircle(Context context, ImageView iv, String url, int homeSchool, int error) {
+    public static void displayCircle(Context context, ImageView iv, String url, int placeholder, int error) {
         try {
             // An empty or null URL skips Glide and shows the error resource directly.
             if (url == null || TextUtils.isEmpty(url)) {
@@ -296,7 +296,7 @@ public class ImageLoader {
                 if (error != 0) {
                     options.error(error);
                 }
-                options.placeholder(homeSchool);
+                options.placeholder(placeholder);
                 // Border width 0, so the transform only crops to a circle.
                 options.transform(new GlideCircleWithBorder(0, R.color.transparent));
                 options.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -343,7 +343,7 @@ public class ImageLoader {
     /**
      * 加载圆形图片
      */
-    public static void displayCircle(Context context, ImageView iv, int url, int defaultId) {
+    public static void displayCircle(Context context, ImageView iv, int resId, int defaultId) {
         try {
             RequestOptions options = new RequestOptions();
             options.placeholder(defaultId);
@@ -351,7 +351,7 @@ public class ImageLoader {
             options.transform(new GlideCircleWithBorder(0, R.color.transparent));
             options.diskCacheStrategy(DiskCacheStrategy.ALL);
             options.skipMemoryCache(false);
-            Glide.with(context).load(url).apply(options).thumbnail(0.3f).into(iv);
+            Glide.with(context).load(resId).apply(options).thumbnail(0.3f).into(iv);
         } catch (Exception ignored) {
 
         }
@@ -393,7 +393,7 @@ public class ImageLoader {
         display(mactivityContext, imageView, url, 0, id);
     }
 
-    public static void display(Context mactivityContext, ImageView imageView, String url, int homeSchool, int error) {
+    public static void display(Context mactivityContext, ImageView imageView, String url, int placeholder, int error) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
@@ -404,8 +404,8 @@ public class ImageLoader {
         } else {
             RequestOptions options = new RequestOptions();
             // Zero ids are treated as absent, so no placeholder or error image is set for them.
-            if (homeSchool != 0) {
-                options.placeholder(homeSchool);
+            if (placeholder != 0) {
+                options.placeholder(placeholder);
             }
             if (error != 0) {
                 options.error(error);
