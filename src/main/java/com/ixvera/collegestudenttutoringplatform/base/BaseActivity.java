@@ -72,7 +72,7 @@ public abstract class BaseActivity extends QuickActivity {
      */
     protected void initTitle(String title) {
         // A missing center_title or rl_back is skipped silently.
-        TextView textView = (TextView) findViewById(R.id.center_title);
+        TextView textView = findViewById(R.id.center_title);
         if (textView != null) textView.setText(title);
 
 
@@ -86,7 +86,7 @@ public abstract class BaseActivity extends QuickActivity {
 
     protected void initRightTextTitle(String title) {
 
-        TextView textView = (TextView) findViewById(R.id.right_title);
+        TextView textView = findViewById(R.id.right_title);
 
         // An empty or null title leaves the right title hidden.
         if (textView != null && !TextUtils.isEmpty(title)) {
