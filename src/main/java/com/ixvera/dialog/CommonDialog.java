@@ -77,7 +77,7 @@ public class CommonDialog extends Dialog {
             input.setMinLines(3);
             input.setGravity(Gravity.TOP | Gravity.START);
             input.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.setMargins(dp(20), dp(15), dp(20), dp(5));
             root.addView(input, lp);
         } else {
@@ -141,7 +141,7 @@ public class CommonDialog extends Dialog {
     private View line(int w, int h) {
         View v = new View(getContext());
         v.setBackgroundColor(Color.parseColor("#EEEEEE"));
-        v.setLayoutParams(new LinearLayout.LayoutParams(w < 0 ? -1 : w, h < 0 ? -1 : h));
+        v.setLayoutParams(new LinearLayout.LayoutParams(w < 0 ? ViewGroup.LayoutParams.MATCH_PARENT : w, h < 0 ? ViewGroup.LayoutParams.MATCH_PARENT : h));
         return v;
     }
 

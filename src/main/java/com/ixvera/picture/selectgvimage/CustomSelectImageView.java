@@ -198,7 +198,7 @@ public class CustomSelectImageView extends RecyclerView {
             cell.setPadding(pad, pad, pad, pad);
             image = new ImageView(c);
             image.setBackgroundColor(Color.parseColor("#F5F5F5"));
-            cell.addView(image, new FrameLayout.LayoutParams(-1, -1));
+            cell.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             del = new ImageView(c);
             del.setImageResource(android.R.drawable.ic_delete);
             cell.addView(del, new FrameLayout.LayoutParams(size / 4, size / 4, Gravity.END | Gravity.TOP));
