@@ -60,8 +60,8 @@ public class GPreviewActivity extends FragmentActivity {
         TextView indicator = new TextView(this);
         indicator.setTextColor(Color.WHITE);
         indicator.setVisibility(number ? View.VISIBLE : View.GONE);
-        root.addView(pager, new FrameLayout.LayoutParams(-1, -1));
-        FrameLayout.LayoutParams ip = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        FrameLayout.LayoutParams ip = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         ip.topMargin = (int) (24 * getResources().getDisplayMetrics().density);
         root.addView(indicator, ip);
         pager.setAdapter(new PagerAdapter() {
@@ -77,7 +77,7 @@ public class GPreviewActivity extends FragmentActivity {
                 IThumbViewInfo info = data.get(position);
                 ImageView image = new ImageView(GPreviewActivity.this);
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                container.addView(image, new ViewGroup.LayoutParams(-1, -1));
+                container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 IZoomMediaLoader loader = ZoomMediaLoader.getInstance().getLoader();
                 if (loader != null && info.getUrl() != null) {
                     loader.displayImage(host, info.getUrl(), image, new MySimpleTarget() {

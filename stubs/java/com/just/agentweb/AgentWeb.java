@@ -104,10 +104,10 @@ public class AgentWeb {
             FrameLayout frame = new FrameLayout(activity);
             WebView web = new WebView(activity);
             web.getSettings().setJavaScriptEnabled(true);
-            frame.addView(web, new FrameLayout.LayoutParams(-1, -1));
+            frame.addView(web, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
             bar.setVisibility(indicator ? View.VISIBLE : View.GONE);
-            frame.addView(bar, new FrameLayout.LayoutParams(-1, (int) (3 * activity.getResources().getDisplayMetrics().density)));
+            frame.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * activity.getResources().getDisplayMetrics().density)));
             View error = errorLayout == 0 ? null : LayoutInflater.from(activity).inflate(errorLayout, frame, false);
             if (error != null) {
                 error.setVisibility(View.GONE);

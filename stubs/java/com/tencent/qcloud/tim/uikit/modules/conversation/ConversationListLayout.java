@@ -65,13 +65,13 @@ public class ConversationListLayout extends RecyclerView {
             LinearLayout column = new LinearLayout(getContext());
             column.setOrientation(LinearLayout.VERTICAL);
             LinearLayout top = new LinearLayout(getContext());
-            top.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+            top.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             top.addView(time);
             title.setTextSize(16);
             last.setSingleLine(true);
             column.addView(top);
             column.addView(last);
-            root.addView(column, new LinearLayout.LayoutParams(0, -2, 1));
+            root.addView(column, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             unread.setPadding(pad / 2, 0, pad / 2, 0);
             root.addView(unread);
         }
@@ -102,7 +102,7 @@ public class ConversationListLayout extends RecyclerView {
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LinearLayout root = new LinearLayout(parent.getContext());
-            root.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new Holder(root);
         }
 

@@ -201,7 +201,7 @@ public class MessageLayout extends RecyclerView {
             int pad = dp(8);
             root.setPadding(pad, pad / 2, pad, pad / 2);
             time.setPadding(pad, 2, pad, 2);
-            LinearLayout.LayoutParams tp = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams tp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             tp.gravity = Gravity.CENTER_HORIZONTAL;
             root.addView(time, tp);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -211,9 +211,9 @@ public class MessageLayout extends RecyclerView {
             column.addView(content);
             row.addView(check);
             row.addView(leftAvatar);
-            row.addView(column, new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(column, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             row.addView(rightAvatar);
-            root.addView(row, new LinearLayout.LayoutParams(-1, -2));
+            root.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             for (ImageView avatar : new ImageView[]{leftAvatar, rightAvatar}) {
                 avatar.setClipToOutline(true);
                 avatar.setOutlineProvider(new ViewOutlineProvider() {
@@ -285,12 +285,12 @@ public class MessageLayout extends RecyclerView {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == 0) {
                 View header = new View(parent.getContext());
-                header.setLayoutParams(new RecyclerView.LayoutParams(-1, 0));
+                header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 return new ViewHolder(header) {
                 };
             }
             LinearLayout root = new LinearLayout(parent.getContext());
-            root.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new Holder(root);
         }
 
