@@ -278,15 +278,13 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding> i
     public void initSingleChat() {
         // Single chat hides the title bar. It also overrides the background colour set in
         // onInitView.
-        int shape_single_left_bubble = R.drawable.shape_single_left_bubble;
-        int shape_single_chat_right_bubble = R.drawable.shape_single_chat_right_bubble;
         titleBar.setVisibility(View.GONE);
         messageLayout.setBackgroundColor(ContextCompat.getColor(mContext,R.color.gray_f8));
         messageLayout.setAvatarRadius(40);
         messageLayout.setAvatar(R.mipmap.ava_default);
         messageLayout.setAvatarSize(new int[]{40, 40});
-        messageLayout.setRightBubble(mContext.getResources().getDrawable(shape_single_chat_right_bubble));
-        messageLayout.setLeftBubble(mContext.getResources().getDrawable(shape_single_left_bubble));
+        messageLayout.setRightBubble(mContext.getResources().getDrawable(R.drawable.shape_single_chat_right_bubble));
+        messageLayout.setLeftBubble(mContext.getResources().getDrawable(R.drawable.shape_single_left_bubble));
         messageLayout.setChatContextFontSize(14);
         messageLayout.setLeftChatContentFontColor(ContextCompat.getColor(mContext, R.color.c_33));
         messageLayout.setRightChatContentFontColor(ContextCompat.getColor(mContext, R.color.white));
