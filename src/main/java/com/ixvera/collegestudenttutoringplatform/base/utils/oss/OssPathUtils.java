@@ -16,12 +16,10 @@ public class OssPathUtils {
     public static String getResultFileUrl(String objectKey) {
         String endPoint = AliOssConstants.ALI_OSS_NO_HTTP_END_POINT.substring(8, AliOssConstants.ALI_OSS_NO_HTTP_END_POINT.length());
 
-        String resObjKey = "https://" +
+        return "https://" +
                 AliOssConstants.ALI_OSS_BUCKET_NAME + "." +
                 endPoint + File.separator +
                 objectKey;
-
-        return resObjKey;
     }
     //构建阿里云存储空间的路径：即bucket name / 资源类型(图片或文件名) / 资源名称(时间戳+源文件名)
     public static String createOssPath(String fileName) {
