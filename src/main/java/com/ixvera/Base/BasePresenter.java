@@ -100,8 +100,6 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter {
             iterables[i] = new ObservableSource<String>() {
                 @Override
                 public void subscribe(@NonNull Observer<? super String> observer) {
-                    Map<String, Object> map = new HashMap<>();
-                    map.put("file", localPaths.get(finalI));
                     requestBuilder.setUrl(getUrl(url)).upLoadImage("file", localPaths.get(finalI));
                     // Video files get an extra "dir" parameter; images are sent without it.
                     if (MediaFile.isVideoFileType(localPaths.get(finalI))) {
