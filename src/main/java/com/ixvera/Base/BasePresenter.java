@@ -94,10 +94,10 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter {
         List<String> paths = new ArrayList<>();
         // One source per local path; each uploads its own file and emits the id of the first
         // returned entry.
-        ObservableSource<String>[] iterables = new ObservableSource[localPaths.size()];
+        ObservableSource<String>[] sources = new ObservableSource[localPaths.size()];
         for (int i = 0; i < localPaths.size(); i++) {
             final int finalI = i;
-            iterables[i] = new ObservableSource<String>() {
+            sources[i] = new ObservableSource<String>() {
                 @Override
                 public void subscribe(@NonNull Observer<? super String> observer) {
                     requestBuilder.setUrl(getUrl(url)).upLoadImage("file", localPaths.get(finalI));
@@ -126,7 +126,7 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter {
         }
         // Uploads run in parallel, so ids arrive in completion order, not in the order of
         // localPaths.
-        Observable.mergeArray(iterables).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        Observable.mergeArray(sources).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
