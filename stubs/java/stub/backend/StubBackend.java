@@ -408,13 +408,13 @@ public class StubBackend {
             return null;
         });
 
-        // ---- A. authentication and codes
-        on("5c78dbfd977cf", r -> { // E01 password login
+        // ---- authentication and codes
+        on("5c78dbfd977cf", r -> { // password login
             Map<String, Object> u = byMobile(r.s("mobile"));
             failIf(u == null || r.s("password").isEmpty() || !r.s("password").equals(u.get("password")), "账号或密码错误");
             return login(r, u);
         });
-        on("5c78dca45ebc1", r -> { // E02 code login (type 3)
+        on("5c78dca45ebc1", r -> { // code login (type 3)
             String k = code(r.s("mobile"), "3", r.s("code"));
             Map<String, Object> u = byMobile(r.s("mobile"));
             failIf(k == null, "验证码错误");
@@ -422,7 +422,7 @@ public class StubBackend {
             codes.remove(k);
             return login(r, u);
         });
-        on("5d7660a421e69", r -> { // E03 WeChat login
+        on("5d7660a421e69", r -> { // WeChat login
             String union = r.s("wx_unionid");
             failIf(union.isEmpty(), "微信授权失败");
             for (Map<String, Object> u : users.values()) {
@@ -432,7 +432,7 @@ public class StubBackend {
             }
             throw new Fail(-999, "请绑定手机号");
         });
-        on("5d7757d28d076", r -> { // E04 bind phone to a WeChat identity (or register with it)
+        on("5d7757d28d076", r -> { // bind phone to a WeChat identity (or register with it)
             String mobile = r.s("mobile"), k = code(mobile, null, r.s("code")), pw = r.s("password");
             String union = r.s("unionId", "openId");
             failIf(!MOBILE.matcher(mobile).matches(), "请输入正确的手机号");
@@ -455,7 +455,7 @@ public class StubBackend {
             codes.remove(k);
             return login(r, u);
         });
-        on("5b5bdc44796e8", r -> { // E05 send an SMS code
+        on("5b5bdc44796e8", r -> { // send an SMS code
             String mobile = r.s("mobile"), type = r.s("type");
             failIf(!MOBILE.matcher(mobile).matches(), "请输入正确的手机号");
             failIf(type.isEmpty(), "验证码类型错误");
@@ -469,7 +469,7 @@ public class StubBackend {
             r.msg = "验证码已发送";
             return "1".equals(r.s("is_test")) ? map("code", c) : map();
         });
-        on("5cad9f63e4f94", r -> { // E06 register (code type 1)
+        on("5cad9f63e4f94", r -> { // register (code type 1)
             String mobile = r.s("mobile"), pw = r.s("password"), k = code(mobile, "1", r.s("code"));
             failIf(!MOBILE.matcher(mobile).matches(), "请输入正确的手机号");
             failIf(byMobile(mobile) != null, "该手机号已注册");
@@ -481,7 +481,7 @@ public class StubBackend {
             r.msg = "注册成功";
             return data;
         });
-        on("5caeeba9866aa", r -> { // E07 forgot password (a code of any type for the mobile)
+        on("5caeeba9866aa", r -> { // forgot password (a code of any type for the mobile)
             Map<String, Object> u = byMobile(r.s("mobile"));
             String k = code(r.s("mobile"), null, r.s("code"));
             failIf(u == null, "该手机号未注册");
@@ -491,20 +491,20 @@ public class StubBackend {
             r.msg = "密码重置成功";
             return null;
         });
-        on("5d63befcb25d9", r -> { // E08 article / agreement by category
+        on("5d63befcb25d9", r -> { // article / agreement by category
             Map<String, Object> a = find(list("articles"), "category_id", r.s("category_id"));
             failIf(a == null, "内容不存在");
             return map("id", a.get("id"), "name", a.get("name"), "title", a.get("name"), "content", a.get("content"),
                     "value", a.get("content"), "cat_img", "", "status", "1");
         });
 
-        // ---- B. profile, uploads, reports
-        on("5c78c4772da97", r -> { // E09 user info (+ wallet for oneself)
+        // ---- profile, uploads, reports
+        on("5c78c4772da97", r -> { // user info (+ wallet for oneself)
             Map<String, Object> me = r.me(), u = r.s("user_id").isEmpty() ? me : users.get(r.s("user_id"));
             failIf(u == null, "用户不存在");
             return userView(u, u == me ? r.token : null);
         });
-        on("5cb54af125f1c", r -> { // E10 edit own profile
+        on("5cb54af125f1c", r -> { // edit own profile
             Map<String, Object> u = r.me();
             for (String k : new String[]{"head_img", "user_nickname", "job", "age", "introduce"}) {
                 if (!r.s(k).isEmpty()) {
@@ -516,7 +516,7 @@ public class StubBackend {
             }
             return map("userinfo", userView(u, r.token));
         });
-        on("627aaf33da02c", r -> { // E11 edit own consultant profile
+        on("627aaf33da02c", r -> { // edit own consultant profile
             Map<String, Object> u = r.me();
             failIf(num(u.get("user_type")) != 2, "您还不是咨询员");
             for (String k : new String[]{"head_img", "education_id", "identity_id", "school_id", "specialty_id",
@@ -525,7 +525,7 @@ public class StubBackend {
                     u.put(k, r.s(k));
                 }
             }
-            if (files.containsKey(r.s("head_img"))) { // an id of an own-server upload (E14)
+            if (files.containsKey(r.s("head_img"))) { // an id of an own-server upload
                 u.put("head_img", files.get(r.s("head_img")).get("url"));
             }
             if (!r.s("name").isEmpty()) {
@@ -545,7 +545,7 @@ public class StubBackend {
             }
             return map("userinfo", userView(u, r.token));
         });
-        on("630720391e266", r -> { // E12 report a chat peer
+        on("630720391e266", r -> { // report a chat peer
             Map<String, Object> me = r.me();
             failIf(!users.containsKey(r.s("user_id")), "用户不存在");
             reports.add(map("id", next(), "reporter", me.get("id"), "user_id", r.s("user_id"), "content", r.s("content"),
@@ -553,12 +553,12 @@ public class StubBackend {
             r.msg = "举报成功，我们会尽快处理";
             return null;
         });
-        on("63364b87a4b2e", r -> { // E13 OSS credentials: the bucket is this server's /oss/
+        on("63364b87a4b2e", r -> { // OSS credentials: the bucket is this server's /oss/
             r.me();
             return map("accessKeyId", "STS.stub", "accessKeySecret", "stub-secret", "securityToken", "stub-" + next(),
                     "bucket", BUCKET, "domain", base, "expiration", "");
         });
-        on("5d5fa8984f0c2", r -> { // E14 file upload (multipart part "file")
+        on("5d5fa8984f0c2", r -> { // file upload (multipart part "file")
             r.me();
             byte[] b = r.files.get("file");
             failIf(b == null, "请选择文件");
@@ -566,10 +566,10 @@ public class StubBackend {
             return List.of(fileView(id));
         });
 
-        // ---- C. application and its catalogues
-        on("626a0c578b129", r -> list("identities")); // E15
-        on("626a0f757c1cb", r -> list("specialties")); // E16
-        on("5d6baaec27b0d", r -> { // E17 submit a consultant application
+        // ---- application and its catalogues
+        on("626a0c578b129", r -> list("identities"));
+        on("626a0f757c1cb", r -> list("specialties"));
+        on("5d6baaec27b0d", r -> { // submit a consultant application
             Map<String, Object> u = r.me();
             failIf(num(u.get("user_type")) == 2, "您已是咨询员");
             Map<String, Object> a = new LinkedHashMap<>(r.p);
@@ -582,14 +582,14 @@ public class StubBackend {
             r.msg = "提交成功，请等待审核";
             return List.of();
         });
-        on("5d6bb7f4c39ab", r -> { // E18 application state
+        on("5d6bb7f4c39ab", r -> { // application state
             Map<String, Object> a = apps.get(str(r.me().get("id")));
             failIf(a == null, "您还没有提交申请");
             return map("status", a.get("status"), "reason", a.get("reason"));
         });
 
-        // ---- D. home and catalogues
-        on("5c94aa1a043e7", r -> { // E19 banners
+        // ---- home and catalogues
+        on("5c94aa1a043e7", r -> { // banners
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> b : list("banners")) {
                 if (r.s("typeid").isEmpty() || r.s("typeid").equals(str(b.get("typeid")))) {
@@ -601,16 +601,16 @@ public class StubBackend {
             }
             return out;
         });
-        on("6265f055eaab9", r -> { // E20 consultant avatar strip
+        on("6265f055eaab9", r -> { // consultant avatar strip
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> u : ofType(2)) {
                 out.add(map("consultant_aid", u.get("id"), "consultant_avatar", str(u.get("head_img"))));
             }
             return page(r, out, 10, "data");
         });
-        on("6284bcb5f0a1b", r -> hot("cities")); // E21 hot cities
-        on("62666e3271d61", r -> hot("schools")); // E22 hot schools
-        on("62666b4d94aa9", r -> { // E23 home subjects: the level-3 subjects
+        on("6284bcb5f0a1b", r -> hot("cities")); // hot cities
+        on("62666e3271d61", r -> hot("schools")); // hot schools
+        on("62666b4d94aa9", r -> { // home subjects: the level-3 subjects
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> s : list("subjects")) {
                 if (level(s) == 3) {
@@ -619,14 +619,14 @@ public class StubBackend {
             }
             return out;
         });
-        on("62f4ce6549167", r -> { // E24 recommended experts
+        on("62f4ce6549167", r -> { // recommended experts
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> u : ofType(3)) {
                 out.add(expertView(u));
             }
             return page(r, out, 10, "data");
         });
-        on("6267b6724198e", r -> { // E25 consultants, filtered by city, education, school, subject
+        on("6267b6724198e", r -> { // consultants, filtered by city, education, school, subject
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> u : ofType(2)) {
                 if (match(r.s("consultant_city"), u.get("city_id")) && match(r.s("consultant_education_id"), u.get("education_id"))
@@ -642,7 +642,7 @@ public class StubBackend {
             }
             return page(r, out, 10, "data");
         });
-        on("62f4e784cb202", r -> { // E26 hot services of consultants and experts
+        on("62f4e784cb202", r -> { // hot services of consultants and experts
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> s : list("services")) {
                 Map<String, Object> u = users.get(str(s.get("user_id")));
@@ -651,7 +651,7 @@ public class StubBackend {
             }
             return page(r, out, 10, "data");
         });
-        on("626a1164a87a8", r -> { // E27 teachers
+        on("626a1164a87a8", r -> { // teachers
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> t : list("teachers")) {
                 if (match(r.s("teacher_chengshi"), t.get("city")) && match(r.s("teacher_education_id"), t.get("education_id"))
@@ -667,20 +667,20 @@ public class StubBackend {
             }
             return page(r, out, 10, "data");
         });
-        on("6267c0be590d5", r -> tree("0")); // E28 subject tree
-        on("6267bc32e760e", r -> { // E29 schools
+        on("6267c0be590d5", r -> tree("0")); // subject tree
+        on("6267bc32e760e", r -> { // schools
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> s : list("schools")) {
                 out.add(map("aid", s.get("aid"), "name", s.get("name")));
             }
             return out;
         });
-        on("6267b722a8e4f", r -> list("education")); // E30
-        on("627f1bc925e15", r -> list("methods")); // E31
-        on("627b69c9d98bc", r -> idNames("areas", "city_id", r.s("city_id"))); // E32 areas of a city
+        on("6267b722a8e4f", r -> list("education"));
+        on("627f1bc925e15", r -> list("methods"));
+        on("627b69c9d98bc", r -> idNames("areas", "city_id", r.s("city_id"))); // areas of a city
         on("627a9e1601cb3", r -> idNames("provinces", null, "")); // provinces
         on("6274760e6c1f7", r -> idNames("cities", "province_id", r.s("province_id", "id"))); // cities of a province
-        on("6267d32233f80", r -> { // E33 consultant detail
+        on("6267d32233f80", r -> { // consultant detail
             r.me();
             Map<String, Object> u = users.get(r.s("consultant_aid"));
             failIf(u == null || num(u.get("user_type")) != 2, "咨询员不存在");
@@ -698,13 +698,13 @@ public class StubBackend {
                     "consultant_content", str(u.get("introduce")), "online", num(u.get("online")),
                     "last_login_province", str(u.get("last_login_province")), "images", urls(u), "categoty_id", subjects);
         });
-        on("62f4cfa300504", r -> { // E34 expert detail
+        on("62f4cfa300504", r -> { // expert detail
             r.me();
             Map<String, Object> u = users.get(r.s("id"));
             failIf(u == null || num(u.get("user_type")) != 3, "专家不存在");
             return expertView(u);
         });
-        on("626a2b877c4ce", r -> { // E35 teacher detail
+        on("626a2b877c4ce", r -> { // teacher detail
             r.me();
             Map<String, Object> t = find(list("teachers"), "aid", r.s("teacher_aid"));
             failIf(t == null, "老师不存在");
@@ -719,9 +719,9 @@ public class StubBackend {
                     "method_id", methods, "categoty_id", subjects, "phone", t.get("phone"));
         });
 
-        // ---- E. config, calls, payments
-        on("5f802beb5cb06", r -> seed.get("config")); // E36 system config
-        on("6297228185a03", r -> { // E37 call started
+        // ---- config, calls, payments
+        on("5f802beb5cb06", r -> seed.get("config")); // system config
+        on("6297228185a03", r -> { // call started
             Map<String, Object> me = r.me(), to = users.get(r.s("to_user_id"));
             failIf(to == null || to == me, "用户不存在");
             Map<String, Object> rec = map("record_id", next(), "user_id", me.get("id"), "to_user_id", to.get("id"),
@@ -730,7 +730,7 @@ public class StubBackend {
             records.add(rec);
             return map("record_id", rec.get("record_id"), "money", rec.get("money"));
         });
-        on("62972e1719934", r -> { // E38 call ended
+        on("62972e1719934", r -> { // call ended
             Map<String, Object> rec = record(r.me(), r.s("record_id"), false);
             if (str(rec.get("end_time")).isEmpty()) {
                 long s = (System.currentTimeMillis() - (Long) rec.get("start")) / 1000;
@@ -739,7 +739,7 @@ public class StubBackend {
             }
             return map("record_id", rec.get("record_id"), "is_pay", rec.get("is_pay"));
         });
-        on("6239204a6a36f", r -> { // E39 payment order for a call (no record_id: a recharge)
+        on("6239204a6a36f", r -> { // payment order for a call (no record_id: a recharge)
             Map<String, Object> me = r.me();
             if (!r.s("record_id").isEmpty()) {
                 record(me, r.s("record_id"), true);
@@ -753,7 +753,7 @@ public class StubBackend {
             orders.add(o);
             return map("order_sn", o.get("order_sn"), "payable_money", o.get("payable_money"), "pay_status", -1, "order_timeout", 900);
         });
-        on("629738ce2ae8b", r -> { // E40 WeChat Pay parameters of an unpaid order
+        on("629738ce2ae8b", r -> { // WeChat Pay parameters of an unpaid order
             Map<String, Object> o = order(r);
             Map<String, Object> p = map("appid", "wxstub", "partnerid", "1900000000", "prepayid", "wx" + o.get("order_sn"),
                     "package", "Sign=WXPay", "noncestr", Long.toHexString(rnd.nextLong()), "timestamp",
@@ -761,7 +761,7 @@ public class StubBackend {
             p.put("sign", md5(Json.write(p).getBytes(StandardCharsets.UTF_8)).toUpperCase(Locale.ROOT));
             return p;
         });
-        on("62973ac4a43b1", r -> { // E41 Alipay order string of an unpaid order
+        on("62973ac4a43b1", r -> { // Alipay order string of an unpaid order
             Map<String, Object> o = order(r);
             String biz = Json.write(map("out_trade_no", o.get("order_sn"), "total_amount", o.get("payable_money"),
                     "subject", "咨询费用", "product_code", "QUICK_MSECURITY_PAY"));
@@ -773,16 +773,16 @@ public class StubBackend {
         on("629e0f356777e", r -> callDetail(r, true)); // my calls to one peer
         on("629e0fe943664", r -> callDetail(r, false)); // one peer's calls to me
 
-        // ---- F. message centre
-        on("618a29f69036d", r -> { // E42 unread counts
+        // ---- message centre
+        on("618a29f69036d", r -> { // unread counts
             int unread = 0;
             for (Map<String, Object> n : notices(r.me())) {
                 unread += num(n.get("readid")) == 0 ? 1 : 0;
             }
             return map("message", unread, "article", 0, "chat", 0, "all", unread);
         });
-        on("618a38c0ca95f", r -> page(r, notices(r.me()), 10, "data")); // E43 list
-        on("618a3c1d7e4e6", r -> { // E44 detail, marks it read
+        on("618a38c0ca95f", r -> page(r, notices(r.me()), 10, "data")); // list
+        on("618a3c1d7e4e6", r -> { // detail, marks it read
             Map<String, Object> me = r.me();
             for (Map<String, Object> n : notices(me)) {
                 if (r.s("id").equals(str(n.get("id")))) {
@@ -794,14 +794,14 @@ public class StubBackend {
             throw fail("消息不存在");
         });
 
-        // ---- G. wallet
-        on("5cc45422e5c87", r -> moneyLog(r, logs)); // E45 balance log
-        on("5fe6ff5d6d800", r -> moneyLog(r, vlogs)); // E46 recharged (virtual) money log
-        on("5cd2b4631e656", r -> { // E47 recharge amounts
+        // ---- wallet
+        on("5cc45422e5c87", r -> moneyLog(r, logs)); // balance log
+        on("5fe6ff5d6d800", r -> moneyLog(r, vlogs)); // recharged (virtual) money log
+        on("5cd2b4631e656", r -> { // recharge amounts
             r.me();
             return list("recharge");
         });
-        on("5ce25d5e1ffb8", r -> { // E48 withdraw
+        on("5ce25d5e1ffb8", r -> { // withdraw
             Map<String, Object> u = r.me();
             long c = cents(r.s("money")), have = (Long) u.get("money");
             String type = r.s("type").isEmpty() ? "1" : r.s("type");
@@ -823,11 +823,11 @@ public class StubBackend {
             r.msg = "提现申请已提交";
             return null;
         });
-        on("5f64a4d364b44", r -> { // E49 check the pay password
+        on("5f64a4d364b44", r -> { // check the pay password
             failIf(r.s("password").isEmpty() || !r.s("password").equals(r.me().get("pay_password")), "支付密码错误");
             return null;
         });
-        on("5ff5675a0bb6e", r -> { // E50 my withdrawals
+        on("5ff5675a0bb6e", r -> { // my withdrawals
             String me = str(r.me().get("id"));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> w : withdrawals) {
@@ -837,11 +837,11 @@ public class StubBackend {
             }
             return page(r, out, 10, "list");
         });
-        on("604f064040df0", r -> { // E51 which passwords are set
+        on("604f064040df0", r -> { // which passwords are set
             Map<String, Object> u = r.me();
             return map("is_password", str(u.get("password")).isEmpty() ? 0 : 1, "is_pay_password", str(u.get("pay_password")).isEmpty() ? 0 : 1);
         });
-        on("5d7b7d4007529", r -> { // E52 bind a payout account (code type 8 checked when sent)
+        on("5d7b7d4007529", r -> { // bind a payout account (code type 8 checked when sent)
             Map<String, Object> u = r.me();
             int type = r.i("account_type", 0);
             String k = r.s("code").isEmpty() ? null : code(str(u.get("mobile")), "8", r.s("code"));
@@ -856,14 +856,14 @@ public class StubBackend {
             r.msg = "绑定成功";
             return null;
         });
-        on("5d7b9bd1c7d7c", r -> accounts.get(r.me().get("id") + "#" + r.s("account_type"))); // E53 a bound account or null
-        on("63a8fd8aeaad9", r -> { // E54 bind state
+        on("5d7b9bd1c7d7c", r -> accounts.get(r.me().get("id") + "#" + r.s("account_type"))); // a bound account or null
+        on("63a8fd8aeaad9", r -> { // bind state
             Object id = r.me().get("id");
             return map("is_wechat_bind", accounts.containsKey(id + "#1") ? 1 : 0, "is_ali_bind", accounts.containsKey(id + "#2") ? 1 : 0);
         });
 
-        // ---- H. settings
-        on("5f3de8d284639", r -> seed.get("version")); // E55 app version
+        // ---- settings
+        on("5f3de8d284639", r -> seed.get("version")); // app version
         // ---- stub-only: /stub/version?version_name=&is_update_apk=&is_force= (admin publishes a release)
         on("stub/version", r -> {
             Map<String, Object> v = (Map<String, Object>) seed.get("version");
@@ -874,7 +874,7 @@ public class StubBackend {
             }
             return v;
         });
-        on("5da9ab4c4c7af", r -> { // E56 change the login password with the old one
+        on("5da9ab4c4c7af", r -> { // change the login password with the old one
             Map<String, Object> u = r.me();
             failIf(!r.s("security_code").equals(u.get("password")), "原密码错误");
             failIf(!r.s("password").equals(r.s("password_code")), "两次输入的密码不一致");
@@ -882,14 +882,14 @@ public class StubBackend {
             r.msg = "密码修改成功，请重新登录";
             return null;
         });
-        on("627e14a2b9a34", r -> { // E57 set the login password (after the SMS check)
+        on("627e14a2b9a34", r -> { // set the login password (after the SMS check)
             Map<String, Object> u = r.me();
             failIf(!r.s("password").equals(r.s("new_password")), "两次输入的密码不一致");
             setPassword(u, r.s("password"));
             r.msg = "密码设置成功，请重新登录";
             return null;
         });
-        on("5f69e1b6a9b68", r -> { // E58 set the pay password with an SMS code (type 6)
+        on("5f69e1b6a9b68", r -> { // set the pay password with an SMS code (type 6)
             Map<String, Object> u = r.me();
             String mobile = r.s("mobile").isEmpty() ? str(u.get("mobile")) : r.s("mobile"), k = code(mobile, "6", r.s("code"));
             failIf(!mobile.equals(u.get("mobile")) || k == null, "验证码错误");
@@ -899,7 +899,7 @@ public class StubBackend {
             r.msg = "支付密码设置成功";
             return null;
         });
-        on("5f69dfd20a8c5", r -> { // E59 change the pay password with the old one
+        on("5f69dfd20a8c5", r -> { // change the pay password with the old one
             Map<String, Object> u = r.me();
             failIf(str(u.get("pay_password")).isEmpty(), "请先设置支付密码");
             failIf(!r.s("pay_password").equals(u.get("pay_password")), "原支付密码错误");
@@ -908,7 +908,7 @@ public class StubBackend {
             r.msg = "支付密码修改成功";
             return null;
         });
-        on("5f6c915d69d1f", r -> { // E60 change the bound phone (code type 5 on the new number)
+        on("5f6c915d69d1f", r -> { // change the bound phone (code type 5 on the new number)
             Map<String, Object> u = r.me();
             String mobile = r.s("mobile"), k = code(mobile, "5", r.s("code"));
             failIf(byMobile(mobile) != null, "该手机号已注册");
@@ -918,8 +918,8 @@ public class StubBackend {
             r.msg = "手机号修改成功";
             return null;
         });
-        on("5d63ba953ee01", r -> types("feedback_types", r)); // E61
-        on("5cc3f28296cf0", r -> { // E62 submit feedback
+        on("5d63ba953ee01", r -> types("feedback_types", r));
+        on("5cc3f28296cf0", r -> { // submit feedback
             Map<String, Object> u = r.me();
             failIf(r.s("body").isEmpty() || r.s("contact").isEmpty(), "请填写反馈内容和联系方式");
             Map<String, Object> t = find(list("feedback_types"), "id", r.s("type"));
@@ -929,7 +929,7 @@ public class StubBackend {
             r.msg = "提交成功，感谢您的反馈";
             return null;
         });
-        on("5cb97ad30ea88", r -> { // E63 my feedback, a plain array paged by pageNo/pageSize
+        on("5cb97ad30ea88", r -> { // my feedback, a plain array paged by pageNo/pageSize
             Object me = r.me().get("id");
             List<Object> mine = new ArrayList<>();
             for (Map<String, Object> f : feedback) {
@@ -940,8 +940,8 @@ public class StubBackend {
             int size = Math.max(1, r.i("pageSize", 10)), from = Math.min(mine.size(), (Math.max(1, r.i("pageNo", 1)) - 1) * size);
             return new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + size)));
         });
-        on("5f69f1f763654", r -> types("report_types", r)); // E64
-        on("6177ca8142d1c", r -> { // E65 report content
+        on("5f69f1f763654", r -> types("report_types", r));
+        on("6177ca8142d1c", r -> { // report content
             Map<String, Object> u = r.me();
             failIf(r.s("images").isEmpty() || r.s("report_type").isEmpty(), "请选择举报类型并上传图片");
             reports.add(map("id", next(), "reporter", u.get("id"), "be_report_article_id", r.s("be_report_article_id"),
