@@ -30,7 +30,7 @@ public class DownloadUtils {
         request.setDestinationInExternalFilesDir(this.context, Environment.DIRECTORY_DOWNLOADS, appName + "_" + versionName + ".apk");
         downloadId = downloadManager.enqueue(request);
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The broadcast comes from the download provider, another app.
             this.context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
