@@ -1,5 +1,6 @@
 package com.renmero.tengxunim.utils;
 
+import com.renmero.tengxunim.ui.fragment.ChatFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -17,7 +18,7 @@ public class IMUtils {
         ChatInfo info = new ChatInfo();
         info.setId(id);
         info.setChatName(id);
-        info.setType(chatType == 0 ? V2TIMConversation.V2TIM_C2C : V2TIMConversation.V2TIM_GROUP);
+        info.setType(chatType == ChatFragment.CHAT_TYPE_SINGLE ? V2TIMConversation.V2TIM_C2C : V2TIMConversation.V2TIM_GROUP);
         return info;
     }
 
