@@ -32,7 +32,7 @@ public class CityAdapter extends CommonQuickAdapter<CityBean> {
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (onCitySelectorListener != null) {
                 // The listener is optional; a tap with none set is ignored.
-                onCitySelectorListener.onClickCity((ItemCityBean) adapter.getData().get(position));
+                onCitySelectorListener.onClickCity(adapter.getData().get(position));
             }
         });
         RecyclerView rcv = helper.getView(R.id.rcv_city);

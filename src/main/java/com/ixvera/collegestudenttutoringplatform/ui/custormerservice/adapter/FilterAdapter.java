@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.collegestudenttutoringplatform.R;
 import com.ixvera.collegestudenttutoringplatform.ui.custormerservice.bean.FilterBean;
-import com.ixvera.collegestudenttutoringplatform.ui.custormerservice.bean.ItemFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,12 +31,12 @@ public class FilterAdapter extends CommonQuickAdapter<FilterBean> {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
-                ((ItemFilterBean) adapter.getData().get(position)).setSelector(true);
+                adapter.getData().get(position).setSelector(true);
                 adapter.notifyItemChanged(position);
                 // A current position of -1 means nothing is picked yet, and the tapped item itself
                 // stays picked, so there is nothing to clear.
                 if (getData().get(helper.getLayoutPosition()).getCurrPos() != -1 && getData().get(helper.getLayoutPosition()).getCurrPos() != position) {
-                    ((ItemFilterBean) adapter.getData().get(getData().get(helper.getLayoutPosition()).getCurrPos())).setSelector(false);
+                    adapter.getData().get(getData().get(helper.getLayoutPosition()).getCurrPos()).setSelector(false);
                     adapter.notifyItemChanged(getData().get(helper.getLayoutPosition()).getCurrPos());
                 }
                 // Stored on the outer item so the choice outlives the inner adapter, which is

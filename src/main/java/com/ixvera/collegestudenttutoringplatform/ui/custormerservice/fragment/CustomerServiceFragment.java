@@ -331,7 +331,7 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                     // A second tap on the already selected level-one item does nothing, so its
                     // children are not reloaded.
                     if (posSubject == position) return;
-                    ((TextBean) subjectAdapter.getData().get(position)).setSelector(true);
+                    subjectAdapter.getData().get(position).setSelector(true);
                     subjectAdapter.notifyItemChanged(position);
 
                     // When level one changes, the level-two selection is cleared and reset to -1,
@@ -339,10 +339,10 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                     // indices are left as they are.
                     if (posSubject != -1) {
                         if (posSubject2 != -1) {
-                            ((TextBean) subjectAdapter2.getData().get(posSubject2)).setSelector(false);
+                            subjectAdapter2.getData().get(posSubject2).setSelector(false);
                         }
                         posSubject2 = -1;
-                        ((TextBean) subjectAdapter.getData().get(posSubject)).setSelector(false);
+                        subjectAdapter.getData().get(posSubject).setSelector(false);
                         subjectAdapter.notifyItemChanged(posSubject);
                     }
 
@@ -363,11 +363,11 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                     // pick replaces the level-three list.
                     if (posSubject2 == position) return;
 
-                    ((TextBean) subjectAdapter2.getData().get(position)).setSelector(true);
+                    subjectAdapter2.getData().get(position).setSelector(true);
                     subjectAdapter2.notifyItemChanged(position);
 
                     if (posSubject2 != -1) {
-                        ((TextBean) subjectAdapter2.getData().get(posSubject2)).setSelector(false);
+                        subjectAdapter2.getData().get(posSubject2).setSelector(false);
                         subjectAdapter2.notifyItemChanged(posSubject2);
                     }
 
@@ -388,14 +388,14 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                     // only when the index and both parents match the stored pick.
                     if (posSubject3 == position && posSubjectUP3 == posSubject2 && posSubjectUP1 == posSubject) return;
 
-                    ((TextBean) subjectAdapter3.getData().get(position)).setSelector(true);
+                    subjectAdapter3.getData().get(position).setSelector(true);
                     subjectAdapter3.notifyItemChanged(position);
 
                     if (posSubject3 != -1 && posSubjectUP3 != -1 && posSubject3 != -1) {
                         // If the previous pick sits under the parent now on screen, its row is
                         // visible and can be unselected and redrawn directly.
                         if (posSubjectUP1 == posSubject && posSubjectUP3 == posSubject2) {
-                            ((TextBean) subjectAdapter3.getData().get(posSubject3)).setSelector(false);
+                            subjectAdapter3.getData().get(posSubject3).setSelector(false);
                             subjectAdapter3.notifyItemChanged(posSubject3);
                         } else {
                             // Otherwise the previous pick is in a list that is not shown. Its bean
@@ -403,7 +403,7 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                             // redraw. The source list is adapter one's data when the level-one
                             // item changed, and adapter two's data when only level two changed.
                             if (posSubjectUP1 != posSubject) { //--------------学科1  第一个
-                                SubjectThreeBean bean = ((SubjectTwoBean) ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1)).getChildren().get(posSubjectUP3))
+                                SubjectThreeBean bean = ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1)).getChildren().get(posSubjectUP3)
                                         .getChildren().get(posSubject3);
                                 bean.setSelector(false);
                             } else {
@@ -426,17 +426,17 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
             // subjectID. Level one keeps its data, so it is not requested again.
             tv_clear.setOnClickListener(v -> {
                 if (posSubject != -1) {
-                    ((TextBean) subjectAdapter.getData().get(posSubject)).setSelector(false);
+                    subjectAdapter.getData().get(posSubject).setSelector(false);
                     subjectAdapter.notifyItemChanged(posSubject);
                 }
 
                 if (posSubject2 != -1) {
-                    ((TextBean) subjectAdapter2.getData().get(posSubject2)).setSelector(false);
+                    subjectAdapter2.getData().get(posSubject2).setSelector(false);
                     subjectAdapter2.notifyItemChanged(posSubject);
                 }
 
                 if (posSubject3 != -1 && posSubjectUP3 != -1) {
-                    ((SubjectTwoBean) ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1)).getChildren().get(posSubjectUP3)).getChildren().get(posSubject3).setSelector(false);
+                    ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1)).getChildren().get(posSubjectUP3).getChildren().get(posSubject3).setSelector(false);
                     if (posSubjectUP3 == posSubject2) {
                         subjectAdapter3.notifyItemChanged(posSubject3);
                     }
@@ -468,8 +468,8 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                     return;
                 }
                 // 学科数据
-                SubjectThreeBean bean = ((SubjectTwoBean) ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1))
-                        .getChildren().get(posSubjectUP3)).getChildren().get(posSubject3);
+                SubjectThreeBean bean = ((SubjectOneBean) subjectAdapter.getData().get(posSubjectUP1))
+                        .getChildren().get(posSubjectUP3).getChildren().get(posSubject3);
                 subjectID = bean.getAid();
                 tv_subject.setText(bean.textName());
                 // Every filter change restarts paging at page 1 before the request, so the new
