@@ -268,8 +268,8 @@ public class CustomerServiceInfoActivity extends BaseActivity {
             } else if (BrandUtil.isBrandXiaoMi()) {
                 final Dialog dialog = new Dialog(this, R.style.logoutDialogStyle);
                 dialog.setContentView(R.layout.app_show_tip_dialog_confirm);
-                TextView tv = (TextView) dialog.findViewById(R.id.tv_message);
-                Button btn_negative = (Button) dialog.findViewById(R.id.btn_negative);
+                TextView tv = dialog.findViewById(R.id.tv_message);
+                Button btn_negative = dialog.findViewById(R.id.btn_negative);
                 tv.setText("为了应用在后台时响应通话请求,请到设置中打开应用“后台拉起界面”权限");
                 btn_negative.setOnClickListener(new View.OnClickListener() {
                     @Override

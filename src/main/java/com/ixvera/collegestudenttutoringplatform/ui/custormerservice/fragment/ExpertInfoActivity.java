@@ -237,8 +237,8 @@ public class ExpertInfoActivity extends BaseActivity {
                 // 针对小米机型，提示用户在应用设置中开启后台弹出界面权限
                 final Dialog logoutDialog = new Dialog(this, R.style.logoutDialogStyle);
                 logoutDialog.setContentView(R.layout.app_show_tip_dialog_confirm);
-                TextView tvMsg = (TextView) logoutDialog.findViewById(R.id.tv_message);
-                Button mButton = (Button) logoutDialog.findViewById(R.id.btn_negative);
+                TextView tvMsg = logoutDialog.findViewById(R.id.tv_message);
+                Button mButton = logoutDialog.findViewById(R.id.btn_negative);
                 tvMsg.setText("为了应用在后台时响应通话请求,请到设置中打开应用“后台拉起界面”权限");
                 mButton.setOnClickListener(new View.OnClickListener() {
 
