@@ -654,21 +654,21 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changSearch(ServiceEvent event) {
         switch (event.getType()) {
-            case 0:
+            case ServiceEvent.SCHOOL:
                 schoolID = event.getId();
                 String school = TextUtils.isEmpty(event.getName()) ? "所在学校" : event.getName();
                 tv_school.setText(school);
                 crv.iniRefresh(1);
                 getData(1);
                 break;
-            case 1:
+            case ServiceEvent.SUBJECT:
                 subjectID = event.getId();
                 String subject = TextUtils.isEmpty(event.getName()) ? "科目" : event.getName();
                 tv_subject.setText(subject);
                 crv.iniRefresh(1);
                 getData(1);
                 break;
-            case 2:
+            case ServiceEvent.CITY:
                 cityID = event.getId();
                 String cityName = TextUtils.isEmpty(event.getName()) ? "城市" : event.getName();
                 tv_city.setText(cityName);
@@ -676,7 +676,7 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
                 getData(1);
                 break;
             // Reloads page 1 without calling iniRefresh first, unlike the other types.
-            case 3:
+            case ServiceEvent.ALL:
                 getData(1);
                 break;
         }
