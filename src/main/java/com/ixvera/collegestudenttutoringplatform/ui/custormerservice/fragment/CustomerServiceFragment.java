@@ -656,22 +656,19 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
         switch (event.getType()) {
             case ServiceEvent.SCHOOL:
                 schoolID = event.getId();
-                String school = TextUtils.isEmpty(event.getName()) ? "所在学校" : event.getName();
-                tv_school.setText(school);
+                tv_school.setText(TextUtils.isEmpty(event.getName()) ? "所在学校" : event.getName());
                 crv.iniRefresh(1);
                 getData(1);
                 break;
             case ServiceEvent.SUBJECT:
                 subjectID = event.getId();
-                String subject = TextUtils.isEmpty(event.getName()) ? "科目" : event.getName();
-                tv_subject.setText(subject);
+                tv_subject.setText(TextUtils.isEmpty(event.getName()) ? "科目" : event.getName());
                 crv.iniRefresh(1);
                 getData(1);
                 break;
             case ServiceEvent.CITY:
                 cityID = event.getId();
-                String cityName = TextUtils.isEmpty(event.getName()) ? "城市" : event.getName();
-                tv_city.setText(cityName);
+                tv_city.setText(TextUtils.isEmpty(event.getName()) ? "城市" : event.getName());
                 crv.iniRefresh(1);
                 getData(1);
                 break;
