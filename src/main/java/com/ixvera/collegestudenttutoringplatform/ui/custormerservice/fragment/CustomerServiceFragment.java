@@ -734,19 +734,19 @@ public class CustomerServiceFragment extends BaseFragment implements CustomerSer
     public void setAreaBean(List<AreaBean> list) {
         // The list is copied into a List of ItemFilterBean so the dialog can take it. A result
         // that arrives before the dialog exists is dropped.
-        List<ItemFilterBean> list1 = new ArrayList<>();
-        list1.addAll(list);
+        List<ItemFilterBean> items = new ArrayList<>();
+        items.addAll(list);
         if (filterDialog != null) {
-            filterDialog.setAreas(list1);
+            filterDialog.setAreas(items);
         }
     }
 
     @Override
     public void setTeacherMethodBean(List<AreaBean> list) {
-        List<ItemFilterBean> list1 = new ArrayList<>();
-        list1.addAll(list);
+        List<ItemFilterBean> items = new ArrayList<>();
+        items.addAll(list);
         if (filterDialog != null) {
-            filterDialog.setMethods(list1);
+            filterDialog.setMethods(items);
         }
     }
 
