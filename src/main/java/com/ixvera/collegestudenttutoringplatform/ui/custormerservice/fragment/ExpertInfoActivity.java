@@ -92,7 +92,7 @@ public class ExpertInfoActivity extends BaseActivity {
      */
     List<ImageBaseBean> list;
     private String uid;
-    private com.ixvera.collegestudenttutoringplatform.ui.custormerservice.bean.ExpertBean userData;
+    private ExpertBean userData;
 
     private String imID;
     TUICalling callingImpl;
@@ -310,7 +310,7 @@ public class ExpertInfoActivity extends BaseActivity {
     private void getUserInfo() {
         ProRequest.get(this).setUrl(UserRequestApi.getUrl("/api/m632/62f4cfa300504"))
                 .addParam("id", uid)
-                .build().postAsync(new ICallback<MyBaseResponse<com.ixvera.collegestudenttutoringplatform.ui.custormerservice.bean.ExpertBean>>() {
+                .build().postAsync(new ICallback<MyBaseResponse<ExpertBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<ExpertBean> data) {
                 // With null data or a failed request, userData stays null and all three rows stay
