@@ -41,8 +41,8 @@ public class AppApplication extends com.ixvera.Base.BaseApplication {
     }
 
     /**
-     * Push set-up, run after the IM login; the push stand-in needs none before TPNSPushSetting
-     * binds the account.
+     * Push set-up, run after the IM login; nothing is needed before TPNSPushSetting binds the
+     * account.
      */
     public void initPush() {
     }
