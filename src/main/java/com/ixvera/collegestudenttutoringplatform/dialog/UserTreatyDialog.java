@@ -43,10 +43,10 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_usertreaty);
 
-        TextView registrationProtocol = (TextView) findViewById(R.id.tv_registration_protocol);
-        TextView privacyProtocol = (TextView) findViewById(R.id.tv_rivacy_protocol);
-        TextView agree = (TextView) findViewById(R.id.tv_garee);
-        TextView cancel = (TextView) findViewById(R.id.tv_cancel);
+        TextView registrationProtocol = findViewById(R.id.tv_registration_protocol);
+        TextView privacyProtocol = findViewById(R.id.tv_rivacy_protocol);
+        TextView agree = findViewById(R.id.tv_garee);
+        TextView cancel = findViewById(R.id.tv_cancel);
 
 
         // Each view is null-checked because findViewById returns null when the id is not in the
