@@ -3,6 +3,7 @@ package com.ixvera.collegestudenttutoringplatform.dialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -93,7 +94,7 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
         }
 
         // Colour 0 is fully transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(	0	));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Clearing this flag lets views in the dialog bring up the soft keyboard.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         // Touching outside or cancelling cannot close the dialog, so the user has to agree or
