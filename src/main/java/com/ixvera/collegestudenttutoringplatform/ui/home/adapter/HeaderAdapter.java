@@ -1,7 +1,5 @@
 package com.ixvera.collegestudenttutoringplatform.ui.home.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.collegestudenttutoringplatform.R;
@@ -16,7 +14,7 @@ public class HeaderAdapter extends CommonQuickAdapter<HeaderBaseBean> {
     protected void convert(BaseViewHolder helper, HeaderBaseBean item) {
         // A missing avatar reaches the loader as an empty string, never null, because the getter
         // replaces null.
-        ImageLoader.loadNetImage(getContext(), item.getConsultant_avatar(), (ImageView) helper.getView(R.id.riv_header));
+        ImageLoader.loadNetImage(getContext(), item.getConsultant_avatar(), helper.getView(R.id.riv_header));
     }
 
     public HeaderAdapter() {

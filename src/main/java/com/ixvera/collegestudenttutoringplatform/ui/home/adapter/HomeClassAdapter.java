@@ -1,7 +1,5 @@
 package com.ixvera.collegestudenttutoringplatform.ui.home.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.collegestudenttutoringplatform.R;
@@ -16,7 +14,7 @@ public class HomeClassAdapter extends CommonQuickAdapter<HomeTextBean> {
     protected void convert(BaseViewHolder helper, HomeTextBean item) {
         helper.setText(R.id.tv_name, item.textName());
         // ic_class_logo is passed to the loader as the default image for this icon.
-        ImageLoader.loadNetImage(getContext(), item.textIcon(),R.mipmap.ic_class_logo,(ImageView) helper.getView(R.id.logo));
+        ImageLoader.loadNetImage(getContext(), item.textIcon(),R.mipmap.ic_class_logo,helper.getView(R.id.logo));
     }
 
     public HomeClassAdapter() {
