@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
         }
     };
     // Posts the search filter after SearchActivity has been opened
-    Handler handler1 = new Handler(Looper.getMainLooper()) {
+    Handler searchHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -182,8 +182,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                     EventBus.getDefault().post(new ServiceEvent("", "", 2));
                     break;
                 case 4:
-                    HomeTextBean s = homeClassAdapter.getData().get(msg.arg1);
-                    EventBus.getDefault().post(new ServiceEvent(s.textID(), s.textName(), 1));
+                    HomeTextBean category = homeClassAdapter.getData().get(msg.arg1);
+                    EventBus.getDefault().post(new ServiceEvent(category.textID(), category.textName(), 1));
                     break;
                 case 5:
                     EventBus.getDefault().post(new ServiceEvent("", "", 1));
@@ -386,9 +386,9 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                 intent.putExtra("online",customerServiceBaseBean.getOnline());
                 startActivity(intent);
             } else {
-                TeacherBean customerServiceBaseBean = (TeacherBean) customerServiceAdapter.getData().get(position);
+                TeacherBean teacherBean = (TeacherBean) customerServiceAdapter.getData().get(position);
                 Intent intent = new Intent(getContext(), TeacherActivity.class);
-                intent.putExtra("id", customerServiceBaseBean.getTeacher_aid());
+                intent.putExtra("id", teacherBean.getTeacher_aid());
                 startActivity(intent);
             }
 
@@ -486,7 +486,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                 message.what = 1;
                 // Opens the search first, then posts the selection, so the event arrives after the
                 // screen exists.
-                handler1.sendMessageDelayed(message, 500);
+                searchHandler.sendMessageDelayed(message, 500);
 
 
             });
@@ -517,7 +517,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                 Message message = new Message();
                 message.arg1 = position;
                 message.what = 4;
-                handler1.sendMessageDelayed(message, 500);
+                searchHandler.sendMessageDelayed(message, 500);
             }
         });
         List<HomeTextBean> homeTextBeans = new ArrayList<>();
@@ -539,7 +539,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                 Message message = new Message();
                 message.arg1 = position;
                 message.what = 2;
-                handler1.sendMessageDelayed(message, 500);
+                searchHandler.sendMessageDelayed(message, 500);
 
             });
         }
@@ -569,7 +569,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                 }
                 // The plain search event is posted even when the login prompt is shown instead of
                 // the search screen.
-                handler1.sendEmptyMessageDelayed(6, 500);
+                searchHandler.sendEmptyMessageDelayed(6, 500);
                 break;
             case R.id.tv_all_subject:
                 if (!AccountManger.getInstance().isLogin()) {
@@ -577,7 +577,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                     return;
                 }
                 openActivity(SearchActivity.class);
-                handler1.sendEmptyMessageDelayed(5, 500);
+                searchHandler.sendEmptyMessageDelayed(5, 500);
                 break;
             case R.id.tv_all_school:
                 if (!AccountManger.getInstance().isLogin()) {
@@ -587,7 +587,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                 openActivity(SearchActivity.class);
                 Message msg = new Message();
                 msg.what = 3;
-                handler1.sendMessageDelayed(msg, 500);
+                searchHandler.sendMessageDelayed(msg, 500);
                 break;
         }
     }
@@ -710,21 +710,21 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
     public void setServiceMember(List<CustomerServiceBaseBean> data) {
         srf.finishLoadMore();
         srf.finishRefresh();
-        List<ServiceBaseBean> s = new ArrayList<>();
-        s.addAll(data);
+        List<ServiceBaseBean> items = new ArrayList<>();
+        items.addAll(data);
         // Page 1 replaces the list, or shows the empty view when nothing came back. Later pages
         // append, and an empty later page changes nothing.
         if (page == 1) {
-            if (s.size() == 0) {
+            if (items.size() == 0) {
                 ll_empty.setVisibility(View.VISIBLE);
                 rcv_customer.setVisibility(View.GONE);
             } else {
                 ll_empty.setVisibility(View.GONE);
                 rcv_customer.setVisibility(View.VISIBLE);
-                customerServiceAdapter.addNewData(s);
+                customerServiceAdapter.addNewData(items);
             }
         } else {
-            customerServiceAdapter.addData(s);
+            customerServiceAdapter.addData(items);
         }
 
 
@@ -747,19 +747,19 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
     public void setTeacherMember(List<TeacherBean> data) {
         srf.finishLoadMore();
         srf.finishRefresh();
-        List<ServiceBaseBean> s = new ArrayList<>();
-        s.addAll(data);
+        List<ServiceBaseBean> items = new ArrayList<>();
+        items.addAll(data);
         if (page == 1) {
-            if (s.size() == 0) {
+            if (items.size() == 0) {
                 ll_empty.setVisibility(View.VISIBLE);
                 rcv_customer.setVisibility(View.GONE);
             } else {
                 ll_empty.setVisibility(View.GONE);
                 rcv_customer.setVisibility(View.VISIBLE);
-                customerServiceAdapter.addNewData(s);
+                customerServiceAdapter.addNewData(items);
             }
         } else {
-            customerServiceAdapter.addData(s);
+            customerServiceAdapter.addData(items);
         }
 
     }
