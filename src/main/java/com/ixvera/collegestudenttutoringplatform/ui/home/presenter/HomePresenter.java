@@ -362,9 +362,9 @@ public class HomePresenter extends BasePresenter<HomePresenter.IMainView> {
 
         void setMember(ListBean<HeaderBaseBean> memberBeanList);
 
-        void setSubject(List<TextBean> memberBeanList);
+        void setSubject(List<TextBean> subjectList);
 
-        void setSchool(List<TextBean> memberBeanList);
+        void setSchool(List<TextBean> schoolList);
 
         void setServiceMember(List<CustomerServiceBaseBean> serviceBeanList);
 
