@@ -291,8 +291,7 @@ public class HomePresenter extends BasePresenter<HomePresenter.IMainView> {
         Observable.create(new ObservableOnSubscribe<Address>() {
             @Override
             public void subscribe(ObservableEmitter<Address> emitter) throws Throwable {
-                Address address = LocationUtils.getInstance().getLocations(context);
-                emitter.onNext(address);
+                emitter.onNext(LocationUtils.getInstance().getLocations(context));
 
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Address>() {
