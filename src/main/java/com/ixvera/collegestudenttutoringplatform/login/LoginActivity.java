@@ -130,15 +130,15 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the field rather than s so the comparison is against the full current
                 // text.
-                String editable = evPwd.getText().toString();
+                String text = evPwd.getText().toString();
                 // Keeps only ASCII letters and digits, e.g. "ab#1 2" becomes "ab12".
-                String str = Pattern.compile("[^a-zA-Z0-9]").matcher(editable).replaceAll("").trim();
+                String filtered = Pattern.compile("[^a-zA-Z0-9]").matcher(text).replaceAll("").trim();
                 // setText re-enters this watcher; the equality check stops the recursion once the
                 // text is already filtered.
-                if (!editable.equals(str)) {
-                    evPwd.setText(str);
+                if (!text.equals(filtered)) {
+                    evPwd.setText(filtered);
                     //设置新的光标所在位置
-                    evPwd.setSelection(str.length());
+                    evPwd.setSelection(filtered.length());
                 }
             }
 
@@ -150,19 +150,19 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
     }
 
     // true while logging in with a verification code instead of a password
-    private boolean isLogin = false;
+    private boolean isCodeLogin = false;
 
     @OnClick({R2.id.tv_login, R2.id.tv_regist, R2.id.tv_forget_psd, R2.id.img_login_by_wchat, R2.id.tv_login_type, R2.id.tv_login_get_code, R2.id.iv_show_password, R2.id.ll_agree, R2.id.tv_registration_protocol, R2.id.tv_rivacy_protocol})
     public void onViewClicked(View view) {
         // One field serves as password or code box; this branch swaps its hint, input type, icon
         // and the code button together, and clears it so a typed password is not sent as a code.
         if(view.getId() == R.id.tv_login_type) {
-            // isLogin and the label text flip independently; they stay in step only because both
+            // isCodeLogin and the label text flip independently; they stay in step only because both
             // start matching and change on every click here.
-            if (isLogin){
-                isLogin = false;
+            if (isCodeLogin){
+                isCodeLogin = false;
             }else{
-                isLogin = true;
+                isCodeLogin = true;
             }
             edtPassword.setText("");
             // The mode is detected from the label's Chinese text, so changing that wording also
@@ -221,9 +221,9 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
                 showToast("请输入手机号");
                 return;
             }
-            // isLogin false means password login; true means code login, matching the label toggle
+            // isCodeLogin false means password login; true means code login, matching the label toggle
             // above.
-            if (!isLogin){
+            if (!isCodeLogin){
                 if (TextUtils.isEmpty(edtPassword.getText().toString().trim())){
                     showToast("密码不能为空");
                     return;

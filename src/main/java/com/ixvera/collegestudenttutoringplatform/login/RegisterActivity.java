@@ -203,14 +203,14 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, ICo
      * Whatever code the dialog confirms replaces the invite field's current text.
      */
     private void showinvitCode() {
-        ForgetInviteCode fi = new ForgetInviteCode(this);
-        fi.setOnclickListener(new ForgetInviteCode.OnclickListener() {
+        ForgetInviteCode dialog = new ForgetInviteCode(this);
+        dialog.setOnclickListener(new ForgetInviteCode.OnclickListener() {
             @Override
             public void sure(String code) {
                 edt_code_invite.setText(code);
             }
         });
-        fi.show();
+        dialog.show();
     }
 
     @Override
@@ -299,20 +299,20 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, ICo
                 // Reads the field itself rather than s, so a second call caused by setText below
                 // sees the already-filtered text, finds no difference and stops, instead of
                 // looping.
-                String str = evPwd.getText().toString();
+                String text = evPwd.getText().toString();
                 String regex = "[^a-zA-Z0-9]";
                 //编译正则表达式
                 Pattern pattern = Pattern.compile(regex);
-                Matcher matcher = pattern.matcher(str);
+                Matcher matcher = pattern.matcher(text);
                 //去掉字母和数字以外的字符
-                String trim = matcher.replaceAll("").trim();
+                String filtered = matcher.replaceAll("").trim();
                 // Rewrites the field only when something was removed. An unconditional setText
                 // would fire this listener again on every keystroke.
-                if (!str.equals(trim)) {
-                    evPwd.setText(trim);
+                if (!text.equals(filtered)) {
+                    evPwd.setText(filtered);
                     // setText puts the cursor at the start, so it is moved back to the end. For
                     // example, typing "ab#" leaves "ab" with the cursor at 2.
-                    evPwd.setSelection(trim.length());
+                    evPwd.setSelection(filtered.length());
                 }
             }
             @Override
