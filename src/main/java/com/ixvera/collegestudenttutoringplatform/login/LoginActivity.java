@@ -399,8 +399,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
             showToast(bean.msg);
             // The countdown starts only after the server answers, so a failed request leaves the
             // button usable.
-            TimerUtil timerUtil = new TimerUtil(tvLoginGetCode);
-            timerUtil.timers();
+            new TimerUtil(tvLoginGetCode).timers();
         }
     }
 
