@@ -409,7 +409,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
         ProRequest.get(mActivity).setUrl(LoginRequestApi.getUrl("/api/m632/5d63befcb25d9")).addParam("category_id", id).build().postAsync(new ICallback<MyBaseResponse<TreatyBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<TreatyBean> data) {
-                if (data != null && data.data != null && data.data != null)
+                if (data != null && data.data != null)
                     BaseGoto.toWebView(mActivity, data.data.getName(), data.data.getContent(), R.color.white, R.mipmap.ic_back_black, true);
             }
 
