@@ -11,6 +11,6 @@ public interface ILoginImpl {
 
     void codeLoginRequest(String mobile, String code);
 
-    void socialLoginRequest(String mobile, String code, String sex, String oppenid, String openType, Map<String, String> userInfo);
+    void socialLoginRequest(String mobile, String code, String password, String inviteCode, String openType, Map<String, String> userInfo);
 
 }

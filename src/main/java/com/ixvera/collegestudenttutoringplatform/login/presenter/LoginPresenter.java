@@ -76,17 +76,16 @@ public class LoginPresenter implements ILoginImpl {
     }
 
     @Override
-    public void socialLoginRequest(String mobile, String code, String sex, String oppenid, String openType, Map<String, String> userInfo) {
+    public void socialLoginRequest(String mobile, String code, String password, String inviteCode, String openType, Map<String, String> userInfo) {
         // Only "男" maps to 1; any other value, including a missing one, maps to 2.
         int gender = "男".equals(userInfo.get("gender")) ? 1 : 2;
         // Prefers unionid, falling back to openid when unionid is empty or missing.
-        String temp = TextUtils.isEmpty(userInfo.get("unionid")) ? userInfo.get("openid") : userInfo.get("unionid");
-        // The sex parameter is sent as "password" and oppenid as "invite_code".
+        String unionId = TextUtils.isEmpty(userInfo.get("unionid")) ? userInfo.get("openid") : userInfo.get("unionid");
         ProRequest.get(mActivity)
                 .setUrl(LoginRequestApi.getUrl("/api/m632/5d7757d28d076"))
                 .addParam("mobile", mobile)
                 .addParam("code", code)
-                .addParam("unionId", temp)
+                .addParam("unionId", unionId)
                 .addParam("nickName", userInfo.get("name"))
                 .addParam("gender", gender)
                 .addParam("province", userInfo.get("country"))
@@ -95,8 +94,8 @@ public class LoginPresenter implements ILoginImpl {
                 .addParam("client_id", "android")
                 .addParam("type", openType)
                 .addParam("openId", userInfo.get("openid"))
-                .addParam("password", sex)
-                .addParam("invite_code", oppenid)
+                .addParam("password", password)
+                .addParam("invite_code", inviteCode)
                 .addParam("register_id", "")
                 .build().postAsync(true, new ICallback<LoginResponse>() {
             @Override
