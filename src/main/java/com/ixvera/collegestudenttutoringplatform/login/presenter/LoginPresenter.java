@@ -116,10 +116,9 @@ public class LoginPresenter implements ILoginImpl {
      * callbacks close one.
      */
     public void threeLogin(final Map<String, String> params) {
-        String wx_unionid = params.get("uid");
         ProRequest.get(mActivity)
                 .setUrl(LoginRequestApi.getUrl("/api/m632/5d7660a421e69"))
-                .addParam("wx_unionid", wx_unionid)
+                .addParam("wx_unionid", params.get("uid"))
                 .addParam("type", 1)
                 .build().postAsync(true, new ICallback<LoginResponse>() {
             @Override
