@@ -62,11 +62,11 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
 
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Keeps at most two decimals: typing "12.345" becomes "12.34", with the cursor at the
             // end.
             if (charSequence.toString().contains(".") && charSequence.length() - 1 - charSequence.toString().indexOf(".") > 2) {
@@ -137,8 +137,8 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
         binding.tvSure.setOnClickListener(view -> {
             // Uses the typed amount unless it is empty or equals zero, in which case it falls back
             // to the minimum amount from the constructor.
-            String s = !TextUtils.isEmpty(binding.edtMoney.getText().toString()) && BigDecimalUtils.compare(binding.edtMoney.getText().toString(), "0") != 0 ? binding.edtMoney.getText().toString() : money;
-            submit(s);
+            String amount = !TextUtils.isEmpty(binding.edtMoney.getText().toString()) && BigDecimalUtils.compare(binding.edtMoney.getText().toString(), "0") != 0 ? binding.edtMoney.getText().toString() : money;
+            submit(amount);
         });
         binding.edtMoney.addTextChangedListener(textWatcher);
         binding.ivClose.setOnClickListener(view -> {
@@ -146,11 +146,11 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
         });
     }
 
-    private void changeSelector(String wxpay) {
-        payType = wxpay;
+    private void changeSelector(String type) {
+        payType = type;
 
-        binding.ivSelectWx.setImageResource(wxpay.equals("wxpay") ? R.mipmap.ic_check : R.mipmap.ic_check_no);
-        binding.ivSelectAli.setImageResource(wxpay.equals("alipay") ? R.mipmap.ic_check : R.mipmap.ic_check_no);
+        binding.ivSelectWx.setImageResource(type.equals("wxpay") ? R.mipmap.ic_check : R.mipmap.ic_check_no);
+        binding.ivSelectAli.setImageResource(type.equals("alipay") ? R.mipmap.ic_check : R.mipmap.ic_check_no);
     }
 
 
@@ -323,12 +323,12 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
 
                     }
 
                     @Override
-                    public void onProgress(int i) {
+                    public void onProgress(int progress) {
 
                     }
                 });
