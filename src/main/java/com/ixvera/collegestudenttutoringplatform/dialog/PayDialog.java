@@ -222,8 +222,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
                             orderInfo = data.data;
                             // payV2 blocks, so it runs on a worker thread; the result comes back
                             // through mHandler on the main thread.
-                            Thread payThread = new Thread(payRunnable);
-                            payThread.start();
+                            new Thread(payRunnable).start();
                         }
                     }
 
