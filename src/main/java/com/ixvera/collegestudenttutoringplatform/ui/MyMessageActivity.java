@@ -38,7 +38,6 @@ public class MyMessageActivity extends BaseActivity {
                 Intent intent = new Intent(MyMessageActivity.this, SingleChatActivity.class);
                 intent.putExtra("imID", conversationInfo.getId());
                 intent.putExtra("name", conversationInfo.getTitle());
-                intent.putExtra("name", conversationInfo.getTitle());
                 MyMessageActivity.this.startActivity(intent);
             }
 
