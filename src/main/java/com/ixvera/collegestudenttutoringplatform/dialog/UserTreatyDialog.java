@@ -121,8 +121,8 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
     /**
      * Routes through the presenter, which reports back via agreementCallBack.
      */
-    private void getConfig(int myType) {
-        treatyPresenter.getConfig(myType, this);
+    private void getConfig(int type) {
+        treatyPresenter.getConfig(type, this);
     }
 
     @Override
@@ -151,10 +151,10 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
      * Loads the document for the given category and opens it in a web view; failures are ignored,
      * so the tap then does nothing visible.
      */
-    private void rulesShow(int param) {
+    private void rulesShow(int categoryId) {
         ProRequest.get(mActivity)
                 .setUrl(LoginRequestApi.getUrl("/api/m632/5d63befcb25d9"))
-                .addParam("category_id", param)
+                .addParam("category_id", categoryId)
                 .build().postAsync(new ICallback<MyBaseResponse<RulesBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<RulesBean> data) {
