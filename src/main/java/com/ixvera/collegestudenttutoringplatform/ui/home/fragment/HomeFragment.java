@@ -169,27 +169,27 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                     // The third ServiceEvent argument is the filter kind. Subjects and the "all
                     // schools" entry both send 2, schools send 0, categories send 1 and the plain
                     // search sends 3.
-                    EventBus.getDefault().post(new ServiceEvent(subject.textID(), subject.textName(), 2));
+                    EventBus.getDefault().post(new ServiceEvent(subject.textID(), subject.textName(), ServiceEvent.CITY));
 
                     break;
                 case 2:
                     HomeTextBean school = schoolAdapter.getData().get(msg.arg1);
-                    EventBus.getDefault().post(new ServiceEvent(school.textID(), school.textName(), 0));
+                    EventBus.getDefault().post(new ServiceEvent(school.textID(), school.textName(), ServiceEvent.SCHOOL));
 
 
                     break;
                 case 3:
-                    EventBus.getDefault().post(new ServiceEvent("", "", 2));
+                    EventBus.getDefault().post(new ServiceEvent("", "", ServiceEvent.CITY));
                     break;
                 case 4:
                     HomeTextBean category = homeClassAdapter.getData().get(msg.arg1);
-                    EventBus.getDefault().post(new ServiceEvent(category.textID(), category.textName(), 1));
+                    EventBus.getDefault().post(new ServiceEvent(category.textID(), category.textName(), ServiceEvent.SUBJECT));
                     break;
                 case 5:
-                    EventBus.getDefault().post(new ServiceEvent("", "", 1));
+                    EventBus.getDefault().post(new ServiceEvent("", "", ServiceEvent.SUBJECT));
                     break;
                 case 6:
-                    EventBus.getDefault().post(new ServiceEvent("", "", 3));
+                    EventBus.getDefault().post(new ServiceEvent("", "", ServiceEvent.ALL));
                     break;
             }
         }
