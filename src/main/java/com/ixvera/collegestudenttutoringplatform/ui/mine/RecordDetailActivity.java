@@ -148,21 +148,21 @@ public class RecordDetailActivity extends BaseActivity implements ITeacherRecord
                         int type = data.data.user_type;
                         // Customer service account
                         if(type==2){
-                            Intent koko = new Intent(RecordDetailActivity.this, CustomerServiceInfoActivity.class);
-                            koko.putExtra("id", bean.getUser_id());
-                            koko.putExtra("online", bean.getOnline());
-                            startActivity(koko);
+                            Intent intent = new Intent(RecordDetailActivity.this, CustomerServiceInfoActivity.class);
+                            intent.putExtra("id", bean.getUser_id());
+                            intent.putExtra("online", bean.getOnline());
+                            startActivity(intent);
                         }
 
                         // Expert account
                         if(type==3){
-                            Intent koko = new Intent(RecordDetailActivity.this, ExpertInfoActivity.class);
-                            koko.putExtra("id", bean.getUser_id());
+                            Intent intent = new Intent(RecordDetailActivity.this, ExpertInfoActivity.class);
+                            intent.putExtra("id", bean.getUser_id());
                             // The expert screen also needs the chat id from the fresh response,
                             // while the customer-service screen takes the online flag from the
                             // record bean.
-                            koko.putExtra("imID", data.data.getT_user_id());
-                            startActivity(koko);
+                            intent.putExtra("imID", data.data.getT_user_id());
+                            startActivity(intent);
                         }
 
                     }
