@@ -92,8 +92,8 @@ public class MyRecordActivity extends BaseActivity implements IMyRecordView {
         });
 
         // Tapping a child view on the service side opens that user's profile with chat shown.
-        serverAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            MyRecordBean data = serverAdapter.getData().get(i);
+        serverAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            MyRecordBean data = serverAdapter.getData().get(position);
             Intent intent = new Intent(this, PersonalActivity.class);
             intent.putExtra("id", data.getUser_id());
             intent.putExtra("isOther", true);
@@ -102,8 +102,8 @@ public class MyRecordActivity extends BaseActivity implements IMyRecordView {
         });
 
         // On the user side, the record's user type is fetched first to choose the profile page.
-        adapter.setOnItemChildClickListener((adapter, view, i) -> {
-            getUserInfo(i);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            getUserInfo(position);
         });
 
     }
@@ -113,10 +113,10 @@ public class MyRecordActivity extends BaseActivity implements IMyRecordView {
      * flag. Type 3 opens the expert page with the IM id. Any other type only closes the progress
      * dialog.
      */
-    private void getUserInfo(int i) {
+    private void getUserInfo(int position) {
         ProgressUtils.showDialog(this, "");
         ProRequest.get(this).setUrl(UserRequestApi.getUrl("/api/m632/5c78c4772da97"))
-                .addParam("user_id", adapter.getData().get(i).getUser_id())
+                .addParam("user_id", adapter.getData().get(position).getUser_id())
                 .build().postAsync(new ICallback<MyBaseResponse<OtherUserData>>() {
             @Override
             public void onSuccess(MyBaseResponse<OtherUserData> data) {
@@ -124,14 +124,14 @@ public class MyRecordActivity extends BaseActivity implements IMyRecordView {
                 ProgressUtils.dissDialog();
                 final int user_type = data.data.user_type;
                 if (user_type == 2) {
-                    MyRecordBean myRecordBean = adapter.getData().get(i);
+                    MyRecordBean myRecordBean = adapter.getData().get(position);
                     Intent intent = new Intent(MyRecordActivity.this, CustomerServiceInfoActivity.class);
                     intent.putExtra("id", myRecordBean.getUser_id());
                     intent.putExtra("online", myRecordBean.getOnline());
                     startActivity(intent);
                 }
                 if (user_type == 3) {
-                    MyRecordBean myRecordBean = adapter.getData().get(i);
+                    MyRecordBean myRecordBean = adapter.getData().get(position);
                     Intent intent = new Intent(MyRecordActivity.this, ExpertInfoActivity.class);
                     intent.putExtra("id", myRecordBean.getUser_id());
                     intent.putExtra("imID", data.data.getT_user_id());
