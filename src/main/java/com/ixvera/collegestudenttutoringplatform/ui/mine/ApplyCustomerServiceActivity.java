@@ -160,9 +160,9 @@ public class ApplyCustomerServiceActivity extends BaseActivity implements IApply
         riv_student_card.setRequestCode(102);
         rg_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Any other checked id leaves sex unchanged.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rb_man:
 //                        男
                         sex = 1;
