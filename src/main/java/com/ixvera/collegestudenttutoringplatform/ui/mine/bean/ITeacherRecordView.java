@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ITeacherRecordView extends BaseView {
 
-    void setData(List<ItemRecordBean> my);
+    void setData(List<ItemRecordBean> list);
 
     void setError();
 }
