@@ -354,19 +354,19 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
                 public void selector(List<SubjectThreeBean> list) {
                     // An empty selection leaves both the label and subjectID unchanged.
                     if (list != null && list.size() > 0) {
-                        String tS = "";
+                        String subjectInfo = "";
                         subjectID = "";
                         for (int i = 0; i < list.size(); i++) {
-                            tS = tS + list.get(i).getName();
+                            subjectInfo = subjectInfo + list.get(i).getName();
                             // subjectID is built in step with the labels as comma-joined aids. For
                             // example, names "A,B" give aids "3,7", with no trailing comma.
                             subjectID = subjectID + list.get(i).getAid();
                             if (i != list.size() - 1) {
-                                tS = tS + ",";
+                                subjectInfo = subjectInfo + ",";
                                 subjectID = subjectID + ",";
                             }
                         }
-                        tv_information_subject.setText(tS);
+                        tv_information_subject.setText(subjectInfo);
                     }
                 }
             });
