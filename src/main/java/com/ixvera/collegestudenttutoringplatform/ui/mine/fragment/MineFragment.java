@@ -349,8 +349,8 @@ public class MineFragment extends BaseFragment {
         }
     }
 
-    private void showPhone(int i) {
-        String s = i == 0 ? config.yijiao_kefu : config.kefu_mobile;
+    private void showPhone(int type) {
+        String s = type == 0 ? config.yijiao_kefu : config.kefu_mobile;
         PhoneDialog phoneDialog = new PhoneDialog(getContext(), s);
         phoneDialog.show();
     }
