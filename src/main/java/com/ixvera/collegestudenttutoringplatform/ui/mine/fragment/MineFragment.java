@@ -350,8 +350,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void showPhone(int type) {
-        String s = type == 0 ? config.yijiao_kefu : config.kefu_mobile;
-        PhoneDialog phoneDialog = new PhoneDialog(getContext(), s);
+        PhoneDialog phoneDialog = new PhoneDialog(getContext(), type == 0 ? config.yijiao_kefu : config.kefu_mobile);
         phoneDialog.show();
     }
 
