@@ -662,8 +662,7 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
                     if (tvSex != null) {
                         // Any sex code other than 1 is shown as the female label, including 0 or
                         // an unset value.
-                        int sex = data.data.sex;
-                        tvSex.setText(sex == 1 ? "男" : "女");
+                        tvSex.setText(data.data.sex == 1 ? "男" : "女");
                     }
                     // This fetch fills every field unconditionally. The customer-service branch
                     // below then overwrites the name.
@@ -688,11 +687,10 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
                         edtProfile.setText(data.data.introduce);
                         if (data.data.images != null && !data.data.images.isEmpty()) {
                             iv_select.setStringList(data.data.images);
-                            String str = data.data.imageids;
                             // imageids is a comma-joined list read in the same order as images.
                             // This keeps imageIDs index-aligned with the server pictures shown in
                             // iv_select.
-                            String[] strArr = str.split(",");
+                            String[] strArr = data.data.imageids.split(",");
                             imageIDs.addAll(Arrays.asList(strArr));
                         }
                     }
