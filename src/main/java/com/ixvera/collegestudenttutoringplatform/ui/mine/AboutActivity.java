@@ -73,8 +73,7 @@ public class AboutActivity extends BaseActivity implements IAboutView {
         // getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
         // This is the versionName string from the manifest, not the numeric version code.
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     @OnClick({R.id.tv_rules, R.id.tv_apply,R.id.img_back})
