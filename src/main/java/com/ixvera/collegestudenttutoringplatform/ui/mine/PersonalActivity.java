@@ -853,9 +853,9 @@ public class PersonalActivity extends BaseActivity implements IApplyServiceView 
                     // The readable path depends on the OS. API 30+ uses the real path, API 29
                     // prefers the sandboxed copy when one exists, and older versions use the plain
                     // path. A compressed copy always takes precedence.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         photoInfo.localPath = media.getRealPath();
-                    } else if (Build.VERSION.SDK_INT == 29) {
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         if (!StringUtils.isEmpty(media.getAndroidQToPath())) {
                             photoInfo.localPath = media.getAndroidQToPath();
                         } else {
