@@ -59,7 +59,7 @@ public class MessageDetailActivity extends BaseActivity implements IMessageDetai
 
     private void initWeb(String body) {
         mAgentWeb = AgentWeb.with(this) //传入Activity
-                .setAgentWebParent(tv_content, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(tv_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1) //参数1是错误显示的布局，参数2点击刷新控件ID -1表示点击整个布局都刷新
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
