@@ -68,8 +68,6 @@ public class TeacherRecordDetailActivity extends BaseActivity implements ITeache
             ImageLoader.loadNetImage(this, bean.getHead_img(), iv_header);
             tv_name.setText(bean.getUser_name());
             tv_sex.setText(bean.getSex() == 1 ? "男" : "女");
-            // getAge() is passed to setText directly; if it returns an int, Android treats it as a
-            // string resource id, not as the age.
             tv_age.setText(bean.getAge());
             iv_sex.setImageResource(bean.getSex() == 1?R.mipmap.ic_sex_man:R.mipmap.ic_sex_woman);
 
