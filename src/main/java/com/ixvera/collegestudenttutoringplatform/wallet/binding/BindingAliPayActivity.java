@@ -134,8 +134,8 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
 
     @OnClick({R2.id.iv_addImg, R2.id.tv_confirm,R2.id.tv_code})
     public void onClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.tv_code) {
+        int id = view.getId();
+        if (id == R.id.tv_code) {
             // Verification-code request with scene "8"; the countdown starts only when the
             // response is non-null.
             codePresenter.codeRequest(AccountManger.getInstance().getPhone(), "8", new CommonBack<MineCodeResponse>() {
@@ -152,7 +152,7 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
                     showToast(error);
                 }
             });
-        } else if (i1 == R.id.iv_addImg) {
+        } else if (id == R.id.iv_addImg) {
             // Single-image pick with compression, where files under 100 KB are left uncompressed;
             // request code 100 must match the check in onActivityResult.
             PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
@@ -168,7 +168,7 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
                     .isPreviewEggs(true)
                     .isCamera(true)
                     .forResult(100);
-        } else if (i1 == R.id.tv_confirm) {
+        } else if (id == R.id.tv_confirm) {
             String name = etName.getText().toString();
             String code = edtCode.getText().toString().trim();
             String account = et_account.getText().toString().trim();

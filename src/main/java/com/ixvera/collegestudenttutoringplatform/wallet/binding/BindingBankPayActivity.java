@@ -69,8 +69,8 @@ public class BindingBankPayActivity extends BaseActivity implements CommonBack<B
 
     @OnClick(R2.id.tv_confirm)
     public void onClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.tv_confirm) {
+        int id = view.getId();
+        if (id == R.id.tv_confirm) {
             String name = etName.getText().toString().trim();
             String bankName = etBankName.getText().toString().trim();
             String bankCard = etBankCard.getText().toString().trim();
