@@ -37,6 +37,7 @@ import com.ixvera.picture.selectgvimage.GlideEngine;
 import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -158,7 +159,7 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
             PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())
                     .imageSpanCount(3)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .isCamera(true)
                     .isZoomAnim(true)
                     .isEnableCrop(false)// 是否裁剪
