@@ -54,7 +54,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
      * Text of the checked payout option, forwarded to SubmitReviewActivity on success. It changes
      * only when the radio selection changes.
      */
-    private String mGender = "微信";
+    private String mPayMethod = "微信";
     @BindView(R.id.tv_withdraw)
     TextView tvWithdraw;
     /**
@@ -108,7 +108,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
 
             }
         });
-        initRgGender();
+        initRgPay();
     }
 
     /**
@@ -188,15 +188,15 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
     /**
      * 提现方式
      */
-    private void initRgGender() {
-        // Only a change of selection fires this listener. The starting values of mGender and type
+    private void initRgPay() {
+        // Only a change of selection fires this listener. The starting values of mPayMethod and type
         // must therefore match the button checked in the layout.
         rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton radioButton = group
                         .findViewById(checkedId);
-                mGender = radioButton.getText().toString();
+                mPayMethod = radioButton.getText().toString();
                 if (checkedId == R.id.rb_wechat) {
                     radioButton.isChecked();
                     type = "1";
@@ -249,7 +249,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
             // screen closes.
             if (data.code == 1) {
                 Bundle bundle = new Bundle();
-                bundle.putString("type", mGender);
+                bundle.putString("type", mPayMethod);
                 // The amount is re-read from the field when the response arrives.
                 bundle.putDouble("money", StringUtils.toDouble(edtMoney.getText().toString().trim()));
                 openActivity(SubmitReviewActivity.class, bundle);
