@@ -105,7 +105,7 @@ public class WithdrawPresenter {
     /**
      * 提现记录
      */
-    public void getMoneyList(String startTime, String endTime, int page, int error3, final CommonBack<List<MoneyListBean.DataBean>> commonBack) {
+    public void getMoneyList(String startTime, String endTime, int page, int listRows, final CommonBack<List<MoneyListBean.DataBean>> commonBack) {
             ProRequest.get(mActivity)
                     .setUrl(WalletRequestApi.getUrl("/api/m632/5ff5675a0bb6e"))
                     .addParam("start_data", startTime)
