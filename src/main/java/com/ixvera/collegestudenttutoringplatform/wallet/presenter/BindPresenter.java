@@ -24,13 +24,11 @@ public class BindPresenter extends BasePresenter<IBindView> {
     /**
      * 微信或者支付宝绑定
      */
-    public void binding(String mobile, int accountType, String type) {
+    public void binding(String accountId, int accountType, String trueName) {
         ProgressUtils.showDialog(context, "");
         HashMap<String, Object> map = new HashMap<>();
-        // The value sent as true_name is the type argument, and the value sent as account_id is
-        // the mobile argument.
-        map.put("true_name", type);//真实姓名
-        map.put("account_id", mobile);//账号
+        map.put("true_name", trueName);//真实姓名
+        map.put("account_id", accountId);//账号
         map.put("account_type", accountType);
         // The success payload is not read; the view only learns that the call succeeded.
         addPost("5d7b7d4007529", map, new ICallback() {
