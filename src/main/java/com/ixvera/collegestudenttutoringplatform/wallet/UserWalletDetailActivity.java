@@ -94,21 +94,21 @@ public class UserWalletDetailActivity extends BaseActivity {
         vpContent.setAdapter(mFragmentAdapter);
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // A swipe updates the highlight and reloads the newly shown tab with the current
                 // range.
-                mType = i;
+                mType = position;
                 tabLayout(mType);
                 getStartEnd();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
