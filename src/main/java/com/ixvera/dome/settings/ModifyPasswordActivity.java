@@ -110,11 +110,11 @@ public class ModifyPasswordActivity extends BaseActivity implements CommonBack<B
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String editable = evPwd.getText().toString();
-                String str = Pattern.compile("[^0-9]").matcher(editable).replaceAll("").trim();
-                if (!editable.equals(str)) {
-                    evPwd.setText(str);
-                    evPwd.setSelection(str.length());
+                String text = evPwd.getText().toString();
+                String filtered = Pattern.compile("[^0-9]").matcher(text).replaceAll("").trim();
+                if (!text.equals(filtered)) {
+                    evPwd.setText(filtered);
+                    evPwd.setSelection(filtered.length());
                 }
             }
 
@@ -134,11 +134,11 @@ public class ModifyPasswordActivity extends BaseActivity implements CommonBack<B
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String editable = evPwd.getText().toString();
-                String str = Pattern.compile("[^a-zA-Z0-9]").matcher(editable).replaceAll("").trim();
-                if (!editable.equals(str)) {
-                    evPwd.setText(str);
-                    evPwd.setSelection(str.length());
+                String text = evPwd.getText().toString();
+                String filtered = Pattern.compile("[^a-zA-Z0-9]").matcher(text).replaceAll("").trim();
+                if (!text.equals(filtered)) {
+                    evPwd.setText(filtered);
+                    evPwd.setSelection(filtered.length());
                 }
             }
 

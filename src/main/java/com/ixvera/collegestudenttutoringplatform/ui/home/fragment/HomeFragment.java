@@ -167,8 +167,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IMainVie
                 case 1:
                     HomeTextBean subject = subjectAdapter.getData().get(msg.arg1);
                     // The third ServiceEvent argument is the filter kind. Subjects and the "all
-                    // schools" entry both send 2, schools send 0, categories send 1 and the plain
-                    // search sends 3.
+                    // schools" entry both send CITY, schools send SCHOOL, categories send SUBJECT
+                    // and the plain search sends ALL.
                     EventBus.getDefault().post(new ServiceEvent(subject.textID(), subject.textName(), ServiceEvent.CITY));
 
                     break;
